@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortelor.randomcall.videocall.R;
+
+public class ButtonLayoutBinding extends ImageLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout rootLayout2;
+
+    public long dirtyFlags = -1;
+
+    static {
+        // Slots 1-4 follow the superclass parameter order exactly. Slot 0 is rootLayout2.
+        sViewsWithIds.put(R.id.admobNative, 1);
+        sViewsWithIds.put(R.id.btn_bg, 2);
+        sViewsWithIds.put(R.id.lin_start, 3);
+        sViewsWithIds.put(R.id.nativeSmall, 4);
+    }
+    public ButtonLayoutBinding(b.m.c_2 bindingComponent, View root) {
+        // 5 slots: four ids plus slot 0.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    private ButtonLayoutBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (RelativeLayout) bindings[1],
+                (LinearLayout) bindings[2],
+                (ImageView) bindings[3],
+                (RelativeLayout) bindings[4]);
+        // Kept apart from the inherited rootLayout, which holds the admobNative view.
+        this.rootLayout2 = (RelativeLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Dirty at construction. a() clears the flags, and c() reports true while they are
+            // nonzero.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

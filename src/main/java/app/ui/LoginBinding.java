@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortelor.randomcall.videocall.R;
+
+public class LoginBinding extends LoginFormBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout rootLayout5;
+
+    public long dirtyFlags = -1;
+
+    static {
+        // Slot numbers into the bindings array. Slot 0 holds rootLayout5 and has no id entry.
+        sViewsWithIds.put(R.id.nativeSmall, 1);
+
+        sViewsWithIds.put(R.id.ggg, 2);
+
+        sViewsWithIds.put(R.id.username, 3);
+
+        sViewsWithIds.put(R.id.password_nm, 4);
+
+        sViewsWithIds.put(R.id.next, 5);
+
+        sViewsWithIds.put(R.id.ad_layout, 6);
+
+        sViewsWithIds.put(R.id.admobNative, 7);
+    }
+
+    public LoginBinding(b.m.c_2 bindingComponent, View root) {
+        // 8 slots: seven ids plus slot 0.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+    }
+
+    private LoginBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+        // Follows the superclass order, so password_nm (slot 4) is passed before username (slot
+        // 3).
+        super(bindingComponent, root, 0,
+                (LinearLayout) bindings[6],
+                (RelativeLayout) bindings[7],
+                (RelativeLayout) bindings[2],
+                (RelativeLayout) bindings[1],
+                (ImageView) bindings[5],
+                (EditText) bindings[4],
+                (EditText) bindings[3]);
+        // Kept apart from the inherited rootLayout, which holds the nativeSmall view.
+        this.rootLayout5 = (RelativeLayout) bindings[0];
+        this.rootLayout5.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Dirty at construction. c() is true until a() resets the flags.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortelor.randomcall.videocall.R;
+
+public class OkButtonBinding extends SimpleLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout rootLayout4;
+
+    public long dirtyFlags = -1;
+
+    static {
+        // ok is slot 1 and admobNative is slot 2. Slot 0 is rootLayout4.
+        sViewsWithIds.put(R.id.ok, 1);
+
+        sViewsWithIds.put(R.id.admobNative, 2);
+    }
+    public OkButtonBinding(b.m.c_2 bindingComponent, View root) {
+        // 3 slots: two ids plus slot 0.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private OkButtonBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes admobNative first, so slot 2 is passed before slot 1.
+        super(bindingComponent, root, 0,
+                (RelativeLayout) bindings[2],
+                (ImageView) bindings[1]);
+        this.rootLayout4 = (RelativeLayout) bindings[0];
+        this.rootLayout4.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Dirty at construction. a() clears the flags to 0.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

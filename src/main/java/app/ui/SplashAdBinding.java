@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortelor.randomcall.videocall.R;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class SplashAdBinding extends GifSplashBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    static {
+        // Slots into the bindings array; slot 0 is rootLayout. The admob_showing view fills the
+        // ad_layout parameter.
+        sViewsWithIds.put(R.id.splash_gif, 1);
+        sViewsWithIds.put(R.id.admob_showing, 2);
+        sViewsWithIds.put(R.id.rel1, 3);
+        sViewsWithIds.put(R.id.showingAd, 4);
+    }
+    public SplashAdBinding(b.m.c_2 bindingComponent, View root) {
+        // 5 slots: four ids plus slot 0.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    private SplashAdBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+        // Casts must match the layout's view types. Slot 3 (rel1) must be a GifImageView and slot
+        // 1 (splash_gif) a ProgressBar.
+        super(bindingComponent, root, 0,
+                (RelativeLayout) bindings[2],
+                (GifImageView) bindings[3],
+                (LinearLayout) bindings[4],
+                (ProgressBar) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Dirty at construction. a() clears the flags to 0.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

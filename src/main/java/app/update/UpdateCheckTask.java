@@ -1,0 +1,94 @@
+package app.update;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.listener.UpdateClickListener;
+import app.net.NetUtils;
+
+import com.tortelor.randomcall.videocall.Activity.MainActivityStranger;
+import com.tortelor.randomcall.videocall.R;
+
+import h.a.f.c_2;
+
+/**
+ * Reads the published version from the store listing and shows an update dialog when it is higher
+ * than the installed one.
+ */
+public class UpdateCheckTask extends AsyncTask {
+    public static final String TAG = UpdateCheckTask.class.getSimpleName();
+    public UpdateListener activity;
+    public String currentVersion = "";
+    public String packageName = "";
+
+
+    public UpdateCheckTask(UpdateListener activity, String packageName) {
+        this.activity = activity;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public Object doInBackground(Object[] modes) {
+        // The first parameter is the installed version, kept for the comparison in onPostExecute.
+        currentVersion = ((String[]) modes)[0];
+
+        String newVersion;
+
+        try {
+
+            c_2 con = (c_2) NetUtils.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=it");
+            c_2.c_3 request = (c_2.c_3) con.a;
+            NetUtils.checkArgument(true, "Timeout milliseconds must be 0 (infinite) or greater");
+            request.e = 30000;
+            NetUtils.checkNotNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
+                    "User agent must not be null");
+            ((c_2.b_2) con.a).f("User-Agent",
+                    "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+            NetUtils.checkNotNull("http://www.google.com", "Referrer must not be null");
+            ((c_2.b_2) con.a).f("Referer", "http://www.google.com");
+
+            // the eighth detail value on the store page is taken as the published version
+            newVersion = con.b().P(".hAyfc .htlgb").get(7).L();
+        } catch (Exception ex) {
+            // Any failure, including a page with fewer than eight matching values, ends here; the
+            // empty result makes onPostExecute show nothing.
+            Log.d(TAG, "VERSION_CHECK: " + ex.getMessage());
+            newVersion = "";
+        }
+        return newVersion;
+    }
+
+
+    @Override
+    public void onPostExecute(Object o) {
+        String s = (String) o;
+        super.onPostExecute(s);
+        Log.d("update", "Current version " + currentVersion + ", playstore version " + s);
+        if (s != null && !s.isEmpty()) {
+            // Versions are compared as floats, e.g. "2.1" < "2.3" shows the dialog; text that is
+            // not a number throws NumberFormatException here.
+            if (Float.parseFloat(currentVersion) < Float.parseFloat(s)) {
+                // activity must be a MainActivityStranger, otherwise this cast throws.
+                MainActivityStranger mainActivity = (MainActivityStranger) activity;
+                Dialog dialog = new Dialog(mainActivity);
+                // 1 is Window.FEATURE_NO_TITLE.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.update_dialogue);
+                // Transparent window background, so only the dialog layout's own drawing shows.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The back key and outside taps do not dismiss it.
+                dialog.setCancelable(false);
+                ((TextView) dialog.findViewById(R.id.txttitle))
+                        .setText(mainActivity.getString(com.wang.avi.R.string.app_name) + " New Update Available");
+                ((TextView) dialog.findViewById(R.id.txtYes)).setOnClickListener(new UpdateClickListener(mainActivity));
+                // 85% of screen width, e.g. 1080 px gives 918; height -2 is WRAP_CONTENT.
+                int width = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.85);
+                dialog.getWindow().setLayout(width, -2);
+                dialog.show();
+            }
+        }
+    }
+}

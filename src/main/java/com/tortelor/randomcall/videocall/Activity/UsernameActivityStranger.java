@@ -1,0 +1,89 @@
+package com.tortelor.randomcall.videocall.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.video.chat.core.AppBaseActivity;
+import app.ads.loader.AdCloseCallback;
+import app.ads.loader.AdManager;
+import app.ui.LoginFormBinding;
+
+import com.tortelor.randomcall.videocall.R;
+
+public class UsernameActivityStranger extends AppBaseActivity implements View.OnClickListener {
+
+    public LoginFormBinding binding;
+    public AdManager adHelper;
+
+    @Override
+    public void onBackPressed() {
+        String splash = PrefsStore.instance.prefs.getString("splashmode" , "");
+        if (splash.equals("admob")){
+            AdManager.showLoadingDialog(UsernameActivityStranger.this);
+            adHelper.countAndShowInterstitial(new AdCloseCallback() {
+                @Override
+                public void onAdFinished() {
+                    adHelper.dismissLoadingDialog();
+                    Intent intent = new Intent(UsernameActivityStranger.this , StartCallingStranger.class);
+                    startActivity(intent);
+                }
+            });
+            return;
+        }
+    }
+
+    @Override
+    public Context getActivityContext() {
+        return this;
+    }
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_username);
+        setContentView(binding.getRoot());
+
+        setupScreen();
+
+        adHelper = new AdManager(this);
+
+        String splash = AppConfig.prefs.getString("splashmode" , "");
+        if (splash.equalsIgnoreCase("admob")) {
+            AdManager.loadSmallGoogleNativeAd(this ,  binding.rootLayout);
+            AdManager.loadGoogleNativeAd(this ,  binding.containerLayout);
+        }
+
+        binding.imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        String splash = PrefsStore.instance.prefs.getString("splashmode" , "");
+        if (view.getId() == R.id.next){
+            if (splash.equals("admob")){
+                if (TextUtils.isEmpty(binding.passwordField.getText().toString())){
+                    Toast.makeText(getApplicationContext() , "All Field Must Be Required..!!!" , Toast.LENGTH_SHORT).show();
+                }else if (TextUtils.isEmpty(binding.usernameField.getText().toString())){
+                    Toast.makeText(getApplicationContext() , "All Field Must Be Required..!!!" , Toast.LENGTH_SHORT).show();
+                }else {
+                    AdManager.showLoadingDialog(UsernameActivityStranger.this);
+                    adHelper.countAndShowInterstitial(new AdCloseCallback() {
+                        @Override
+                        public void onAdFinished() {
+                            Intent intent = new Intent(UsernameActivityStranger.this , LoginActivityStranger.class);
+                            startActivity(intent);
+                        }
+                    });
+                    return;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.tortelor.randomcall.videocall;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import c.d.d.g_2;
+
+import app.prefs.PrefsEditor;
+import app.prefs.PrefsManager;
+import app.prefs.TimeHelper;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.tortelor.randomcall.videocall.Ads.AppOpenManager;
+
+/**
+ * Runs once per process, before any activity, so the objects set up here are ready when the first
+ * screen opens.
+ */
+public class MyApplication extends Application {
+    public TimeHelper adRepository;
+    public static Context appContext;
+    public static PrefsManager adManager;
+    public SharedPreferences.Editor preferencesEditor;
+    public SharedPreferences preferences;
+    public PrefsEditor preferenceStore;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // appContext and adManager are static, so these guards keep the first values for the life
+        // of the process.
+        if(appContext == null) {
+            appContext = getApplicationContext();
+        }
+        g_2.e(this);
+        AudienceNetworkAds.initialize(this);
+        if(adManager == null) {
+            adManager = PrefsManager.getInstance(appContext);
+        }
+        if(preferences == null) {
+            preferences = getApplicationContext().getSharedPreferences("Onyx_PREF", Context.MODE_PRIVATE);
+        }
+        if(preferencesEditor == null) {
+            preferencesEditor = preferences.edit();
+            preferencesEditor.apply();
+        }
+        if(preferenceStore == null) {
+            preferenceStore = new PrefsEditor(preferences, preferencesEditor);
+        }
+        // Gives the adManager singleton the same PrefsEditor, which is backed by the "Onyx_PREF"
+        // file, so the manager and the application read and write one store.
+        adManager.preferenceStore = preferenceStore;
+
+
+        // TimeHelper is built from adManager and preferenceStore, so both must be assigned before
+        // this point.
+        if(adRepository == null) {
+            adRepository = new TimeHelper(adManager, preferenceStore);
+        }
+        adManager.adRepository = adRepository;
+        c.d.b.b.j1.g_2.m(this, new c.d.b.d.a.y.c_2() {
+            @Override
+            public void a(c.d.b.d.a.y.b_2 status) {
+                // No action needed after initialization
+            }
+        });
+
+
+        new AppOpenManager(this);
+
+    }
+}
