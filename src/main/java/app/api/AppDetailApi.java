@@ -2,18 +2,18 @@ package app.api;
 
 import app.ads.model.AdResponse;
 
-import j.d_2;
-import j.i0.c_2;
-import j.i0.e_2;
-import j.i0.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface AppDetailApi {
 
     /**
      * Sends packName under the key "packagename" to getAppDetail; the reply is read as AdResponse.
      */
-    @e_2
-    @o("getAppDetail")
-    d_2<AdResponse> fetchAppDetail(@c_2("packagename") String packName);
+    @FormUrlEncoded
+    @POST("getAppDetail")
+    Call<AdResponse> fetchAppDetail(@Field("packagename") String packName);
 
 }

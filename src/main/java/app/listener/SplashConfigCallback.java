@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.video.chat.core.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.ads.model.AdResponse;
 
 import com.tortelor.randomcall.videocall.Activity.SplashActivityStranger;
@@ -33,7 +33,7 @@ public class SplashConfigCallback implements Callback<AdResponse> {
         if (response.body().getStatus() == 200) {
 
             AppBaseActivity appActivity = this.activity;
-            int splashCode = SplashActivityStranger.splashCode;
+            int splashCode = SplashActivityStranger.DEFAULT_FLAG;
 
             // Each key is committed as soon as it is put. If a later getter throws, every value
             // written before it stays saved.
@@ -116,7 +116,7 @@ public class SplashConfigCallback implements Callback<AdResponse> {
             openAppEditor.apply();
         } else {
             AppBaseActivity appActivity = this.activity;
-            int splashCode = SplashActivityStranger.splashCode;
+            int splashCode = SplashActivityStranger.DEFAULT_FLAG;
             Toast.makeText(appActivity.context, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -25,12 +26,12 @@ public class ButtonLayoutBinding extends ImageLayoutBinding {
         sViewsWithIds.put(R.id.lin_start, 3);
         sViewsWithIds.put(R.id.nativeSmall, 4);
     }
-    public ButtonLayoutBinding(b.m.c_2 bindingComponent, View root) {
+    public ButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: four ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ButtonLayoutBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[1],
                 (LinearLayout) bindings[2],
@@ -41,22 +42,40 @@ public class ButtonLayoutBinding extends ImageLayoutBinding {
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty at construction. a() clears the flags, and c() reports true while they are
+            // Dirty at construction. executeBindings() clears the flags, and hasPendingBindings() reports true while they are
             // nonzero.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

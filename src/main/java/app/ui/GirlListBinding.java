@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,16 +29,16 @@ public class GirlListBinding extends StrangerListBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public GirlListBinding(b.m.c_2 bindingComponent, View root) {
+    public GirlListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five mapped ids, so keep it in step with viewIdMap.
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(bindingComponent, root, 6, viewIdMap)
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap)
         );
     }
 
-    private GirlListBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private GirlListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: slot 5 is bannerContainer, and slot 3, passed
         // last, is girlList.
         super(bindingComponent, root, 0,
@@ -51,22 +52,40 @@ public class GirlListBinding extends StrangerListBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so c() is true until a() sets the flags to 0.
+        // Starts dirty, so hasPendingBindings() is true until executeBindings() sets the flags to 0.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -24,16 +25,16 @@ public class ImageCardBinding extends ImageBinding {
     public final CardView cardView;
 
 
-    public ImageCardBinding(b.m.c_2 bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root card plus the image.
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(bindingComponent, root, 2, viewIdMap)
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap)
         );
     }
 
-    private ImageCardBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]);
 
         this.cardView = (CardView) bindings[0];
@@ -42,22 +43,40 @@ public class ImageCardBinding extends ImageBinding {
         this.cardView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty until a() resets the flags.
+        // Starts dirty until executeBindings() resets the flags.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -36,12 +37,12 @@ public class LoginBinding extends LoginFormBinding {
         sViewsWithIds.put(R.id.admobNative, 7);
     }
 
-    public LoginBinding(b.m.c_2 bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: seven ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LoginBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass order, so password_nm (slot 4) is passed before username (slot
         // 3).
         super(bindingComponent, root, 0,
@@ -57,21 +58,39 @@ public class LoginBinding extends LoginFormBinding {
         this.rootLayout5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty at construction. c() is true until a() resets the flags.
+            // Dirty at construction. hasPendingBindings() is true until executeBindings() resets the flags.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -28,12 +29,12 @@ public class MoreAppsBinding extends ControlsLayoutBinding {
         sViewsWithIds.put(R.id.more, 6);
         sViewsWithIds.put(R.id.nativeSmall, 7);
     }
-    public MoreAppsBinding(b.m.c_2 bindingComponent, View root) {
+    public MoreAppsBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: seven ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private MoreAppsBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private MoreAppsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from the slot order. more is slot 6, nativeSmall slot 7,
         // policy slot 4 and startApp slot 5.
         super(bindingComponent, root, 0,
@@ -48,21 +49,39 @@ public class MoreAppsBinding extends ControlsLayoutBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty at construction. c() stays true until a() resets the flags.
+            // Dirty at construction. hasPendingBindings() stays true until executeBindings() resets the flags.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
@@ -29,15 +30,15 @@ public class NativeAdCardBinding extends NativeAdBinding {
     /**
      * 3 slots: the root card plus two mapped ids.
      */
-    public NativeAdCardBinding(b.m.c_2 bindingComponent, View root) {
+    public NativeAdCardBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(bindingComponent, root, 3, viewIdMap)
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap)
         );
     }
 
-    private NativeAdCardBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes adContainer; slot 1 is passed, but the parent keeps only the container.
         super(bindingComponent, root, 0,
               (FrameLayout) bindings[2],
@@ -48,22 +49,40 @@ public class NativeAdCardBinding extends NativeAdBinding {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // Starts dirty until a() clears the flags.
+        // Starts dirty until executeBindings() clears the flags.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -23,12 +24,12 @@ public class OkButtonBinding extends SimpleLayoutBinding {
 
         sViewsWithIds.put(R.id.admobNative, 2);
     }
-    public OkButtonBinding(b.m.c_2 bindingComponent, View root) {
+    public OkButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: two ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private OkButtonBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private OkButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes admobNative first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[2],
@@ -37,21 +38,39 @@ public class OkButtonBinding extends SimpleLayoutBinding {
         this.rootLayout4.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty at construction. a() clears the flags to 0.
+            // Dirty at construction. executeBindings() clears the flags to 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
@@ -30,12 +31,12 @@ public class ScrollAdLayoutBinding extends ScrollLayoutBinding {
         sViewsWithIds.put(R.id.exitmainLayout, 4);
     }
 
-    public ScrollAdLayoutBinding(b.m.c_2 bindingComponent, View root) {
+    public ScrollAdLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one slot per id above (1-4) plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ScrollAdLayoutBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types or construction throws ClassCastException. Slot
         // 3 (admobNative) becomes scrollRoot.
         super(bindingComponent, root, 0,
@@ -47,21 +48,39 @@ public class ScrollAdLayoutBinding extends ScrollLayoutBinding {
         this.percentRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts dirty (1), so c() reports true until a() clears it to 0.
+            // Starts dirty (1), so hasPendingBindings() reports true until executeBindings() clears it to 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -28,12 +29,12 @@ public class SplashAdBinding extends GifSplashBinding {
         sViewsWithIds.put(R.id.rel1, 3);
         sViewsWithIds.put(R.id.showingAd, 4);
     }
-    public SplashAdBinding(b.m.c_2 bindingComponent, View root) {
+    public SplashAdBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: four ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SplashAdBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private SplashAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types. Slot 3 (rel1) must be a GifImageView and slot
         // 1 (splash_gif) a ProgressBar.
         super(bindingComponent, root, 0,
@@ -45,21 +46,39 @@ public class SplashAdBinding extends GifSplashBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty at construction. a() clears the flags to 0.
+            // Dirty at construction. executeBindings() clears the flags to 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -36,12 +37,12 @@ public class UserFormBinding extends RadioFormBinding {
         sViewsWithIds.put(R.id.admobNative, 7);
     }
 
-    public UserFormBinding(b.m.c_2 bindingComponent, View root) {
+    public UserFormBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the seven ids above plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private UserFormBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private UserFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameters: ad_layout (6), admobNative (7), letsgo (5),
         // radioGroup1 (3), rel1 (1), userContainer (2), user_name (4).
         super(bindingComponent, root, 0,
@@ -56,21 +57,39 @@ public class UserFormBinding extends RadioFormBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Begins dirty, so c() returns true until a() clears the flags.
+            // Begins dirty, so hasPendingBindings() returns true until executeBindings() clears the flags.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

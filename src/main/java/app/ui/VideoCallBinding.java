@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -36,12 +37,12 @@ public class VideoCallBinding extends PlayerLayoutBinding {
 
         sViewsWithIds.put(R.id.unmute, 7);
     }
-    public VideoCallBinding(b.m.c_2 bindingComponent, View root) {
+    public VideoCallBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the seven id slots plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private VideoCallBinding(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, cPreview
         // is slot 3 and video_view is slot 1.
         super(bindingComponent, root, 0,
@@ -56,21 +57,39 @@ public class VideoCallBinding extends PlayerLayoutBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marked dirty (1) at construction. c() reports true until a() resets the flags to 0.
+            // Marked dirty (1) at construction. hasPendingBindings() reports true until executeBindings() resets the flags to 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortelor.randomcall.videocall.R;
@@ -35,16 +36,16 @@ public class VideoCallBinding2 extends LoadingBinding {
 
     public long dirtyFlags = -1L;
 
-    public VideoCallBinding2(b.m.c_2 bindingComponent, View root) {
+    public VideoCallBinding2(DataBindingComponent bindingComponent, View root) {
         // 10 slots: slot 0 for the root plus the nine ids above. Adding an id means raising this
         // count.
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(bindingComponent, root, 10, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private VideoCallBinding2(b.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the slot numbers in viewIdMap, e.g. slot 7 is btn_call and slot 3 the
         // loading indicator.
         super(bindingComponent, root, 0
@@ -63,21 +64,39 @@ public class VideoCallBinding2 extends LoadingBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A fresh binding starts dirty: c() returns true until a() sets the flags to 0.
+            // A fresh binding starts dirty: hasPendingBindings() returns true until executeBindings() sets the flags to 0.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -11,8 +11,9 @@ import app.net.NetUtils;
 
 import com.tortelor.randomcall.videocall.Activity.MainActivityStranger;
 import com.tortelor.randomcall.videocall.R;
+import com.videochat.app.core.update.UpdateCallback;
 
-import h.a.f.c_2;
+import org.jsoup.helper.HttpConnection;
 
 /**
  * Reads the published version from the store listing and shows an update dialog when it is higher
@@ -20,12 +21,12 @@ import h.a.f.c_2;
  */
 public class UpdateCheckTask extends AsyncTask {
     public static final String TAG = UpdateCheckTask.class.getSimpleName();
-    public UpdateListener activity;
+    public UpdateCallback activity;
     public String currentVersion = "";
     public String packageName = "";
 
 
-    public UpdateCheckTask(UpdateListener activity, String packageName) {
+    public UpdateCheckTask(UpdateCallback activity, String packageName) {
         this.activity = activity;
         this.packageName = packageName;
     }
@@ -33,25 +34,25 @@ public class UpdateCheckTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] modes) {
         // The first parameter is the installed version, kept for the comparison in onPostExecute.
-        currentVersion = ((String[]) modes)[0];
+        currentVersion = (String) modes[0];
 
         String newVersion;
 
         try {
 
-            c_2 con = (c_2) NetUtils.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=it");
-            c_2.c_3 request = (c_2.c_3) con.a;
+            HttpConnection con = (HttpConnection) NetUtils.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=it");
+            HttpConnection.Request request = (HttpConnection.Request) con.request();
             NetUtils.checkArgument(true, "Timeout milliseconds must be 0 (infinite) or greater");
-            request.e = 30000;
+            request.timeout(30000);
             NetUtils.checkNotNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
                     "User agent must not be null");
-            ((c_2.b_2) con.a).f("User-Agent",
+            ((HttpConnection.Request) con.request()).header("User-Agent",
                     "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
             NetUtils.checkNotNull("http://www.google.com", "Referrer must not be null");
-            ((c_2.b_2) con.a).f("Referer", "http://www.google.com");
+            ((HttpConnection.Request) con.request()).header("Referer", "http://www.google.com");
 
             // the eighth detail value on the store page is taken as the published version
-            newVersion = con.b().P(".hAyfc .htlgb").get(7).L();
+            newVersion = con.get().select(".hAyfc .htlgb").get(7).text();
         } catch (Exception ex) {
             // Any failure, including a page with fewer than eight matching values, ends here; the
             // empty result makes onPostExecute show nothing.
@@ -82,7 +83,7 @@ public class UpdateCheckTask extends AsyncTask {
                 // The back key and outside taps do not dismiss it.
                 dialog.setCancelable(false);
                 ((TextView) dialog.findViewById(R.id.txttitle))
-                        .setText(mainActivity.getString(com.wang.avi.R.string.app_name) + " New Update Available");
+                        .setText(mainActivity.getString(R.string.app_name) + " New Update Available");
                 ((TextView) dialog.findViewById(R.id.txtYes)).setOnClickListener(new UpdateClickListener(mainActivity));
                 // 85% of screen width, e.g. 1080 px gives 918; height -2 is WRAP_CONTENT.
                 int width = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.85);

@@ -6,7 +6,7 @@ package app.ads.loader;
 
 public interface AdCloseCallback {
     /**
-     * AdManager.initAds calls this when it skips the ad and when the interstitial fails to load.
+     * AdManager.countAndShowInterstitial calls this when it skips the ad and when the interstitial fails to load.
      */
     void onAdFinished();
 }

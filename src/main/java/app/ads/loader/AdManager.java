@@ -17,7 +17,6 @@ import app.prefs.PrefsEditor;
 import app.prefs.PrefsManager;
 
 import c.d.b.d.a.i_2;
-import c.d.b.d.a.m;
 import c.d.b.d.d.l;
 import c.d.b.d.g.a.a50;
 import c.d.b.d.g.a.aq;
@@ -32,6 +31,9 @@ import c.d.b.d.g.a.qn;
 import c.d.b.d.g.a.rm;
 import c.d.b.d.g.a.x10;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.tortelor.randomcall.videocall.R;
 import com.startapp.sdk.ads.nativead.NativeAdPreferences;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
@@ -44,7 +46,7 @@ import java.util.Random;
  * every caller, and the static load methods use whatever was set last.
  */
 public class AdManager {
-    public c.d.b.d.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public static int count;
     public static PrefsManager configManager;
     public static PrefsEditor config;
@@ -66,7 +68,7 @@ public class AdManager {
      * Counts calls and loads an interstitial only when the counter reaches the configured value.
      * Every other call dismisses the loading dialog and calls back at once.
      */
-    public void initAds(final AdCloseCallback callback) {
+    public void countAndShowInterstitial(final AdCloseCallback callback) {
         count++;
         Log.d("Ads_FB", "Counter " + count);
 
@@ -78,25 +80,25 @@ public class AdManager {
             final c.d.b.d.a.f_2 request = new c.d.b.d.a.f_2(new c.d.b.d.a.f_2.a_2());
             // Gives 0, 1 or 2 with equal chance, one index into the three ids.
             int rnd = r.nextInt(3 - 0) + 0;
-            c.d.b.d.a.a0.a_2.a( act, adIdArray[rnd], request,
+            InterstitialAd.load( act, adIdArray[rnd], request,
                     new InterstitialCallbackHolder(this, callback) {
                         @Override
-                        public void a( final m error) {
-                            Log.i("Ads_FB", "Inter ads Fail " + error.b);
+                        public void onAdFailedToLoad( final LoadAdError error) {
+                            Log.i("Ads_FB", "Inter ads Fail " + error.getMessage());
                             callback.onAdFinished();
                             AdManager.this.interstitialAd = null;
 
                         }
 
                         @Override
-                        public void b(final Object interstitialAd) {
-                            AdManager.this.interstitialAd = (c.d.b.d.a.a0.a_2) interstitialAd;
+                        public void onAdLoaded(final InterstitialAd interstitialAd) {
+                            AdManager.this.interstitialAd = interstitialAd;
                             Log.i("Ads_FB", "Inter onAdLoaded");
 
                             // The loaded ad is shown straight away on the stored activity.
-                            AdManager.this.interstitialAd.d( act);
+                            AdManager.this.interstitialAd.show( act);
 
-                            AdManager.this.interstitialAd.b(new InterstitialCallbacks(this));
+                            AdManager.this.interstitialAd.setFullScreenContentCallback(new InterstitialCallbacks(this));
 
                         }
                     });
@@ -107,7 +109,7 @@ public class AdManager {
         } else {
             // loadingDialog must already exist from showLoadingDialog, or this call has nothing to
             // check.
-            dismissLodingDialog();
+            dismissLoadingDialog();
             callback.onAdFinished();
         }
     }
@@ -133,7 +135,7 @@ public class AdManager {
         }
         c.d.b.d.a.c_2 adListener = new c.d.b.d.a.c_2() {
             @Override
-            public void c( m error) {
+            public void c( LoadAdError error) {
                 try {
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(act);
                     // Requests two ads with automatic bitmap download, so the listener can set the
@@ -200,7 +202,7 @@ public class AdManager {
         }
         c.d.b.d.a.c_2 adListener = new c.d.b.d.a.c_2() {
             @Override
-            public void c( m error) {
+            public void c( LoadAdError error) {
                 try {
                     final StartAppNativeAd nativeAd = new StartAppNativeAd(act);
                     nativeAd.loadAd(new NativeAdPreferences().setAdsNumber(2).setAutoBitmapDownload(true).setPrimaryImageSize(2),
@@ -208,13 +210,13 @@ public class AdManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Log.e("Ads_FB", "Google Small Native Fail " + error.b);
+                Log.e("Ads_FB", "Google Small Native Fail " + error.getMessage());
             }
 
             @Override
             public void D() {
-                // An ad click sets AppFlags.enable2, as GoogleSmallNativeClickListener does.
-                AppFlags.enable2 = true;
+                // An ad click sets AppFlags.enabled, as GoogleSmallNativeClickListener does.
+                AppFlags.enabled = true;
                 Log.e("Ads_FB", "Google Small Native onAdClicked: ");
             }
         };
@@ -246,14 +248,27 @@ public class AdManager {
     }
 
 
+    /**
+     * Initialises the ads SDK, then loads a Google banner with the admob_bannerid pref into container.
+     */
+    public void configureAdBanner(Activity activity, LinearLayout container) {
+        c.d.b.b.j1.g_2.m(activity, new EmptyInitListener(this));
+        Adlayout = container;
+        adSdkHandle = new i_2(activity);
+        adSdkHandle.setAdUnitId(config.preferences.getString("admob_bannerid", ""));
+        adSdkHandle.setAdListener(new BannerListener(this));
+        Adlayout.addView(adSdkHandle);
+        adSdkHandle.loadAd(new c.d.b.d.a.f_2(new c.d.b.d.a.f_2.a_2()));
+    }
+
     public static void showLoadingDialog( Activity context) {
         // Each call replaces the static reference. An older dialog that is still showing can then
-        // no longer be closed through dismissLodingDialog.
+        // no longer be closed through dismissLoadingDialog.
         loadingDialog = new Dialog(context);
         LayoutInflater mInflater = LayoutInflater.from(context);
         View mView = mInflater.inflate(R.layout.ad_load_dialog, null);
         loadingDialog.setContentView(mView);
-        // The user cannot cancel it, so only dismissLodingDialog closes it.
+        // The user cannot cancel it, so only dismissLoadingDialog closes it.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         Window window = loadingDialog.getWindow();
@@ -261,7 +276,7 @@ public class AdManager {
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
 
-    public static void dismissLodingDialog() {
+    public static void dismissLoadingDialog() {
         // Checking isShowing first makes a repeat call harmless.
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -271,7 +286,7 @@ public class AdManager {
     /**
      * Interstitial load callback that keeps the manager and the close callback for {@link InterstitialCallbacks}.
      */
-    public abstract static class InterstitialCallbackHolder extends c.d.b.d.a.a0.b_2 {
+    public abstract static class InterstitialCallbackHolder extends InterstitialAdLoadCallback {
 
         public final AdManager manager;
         public final AdCloseCallback callback;

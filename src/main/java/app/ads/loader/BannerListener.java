@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.util.Log;
 
-import c.d.b.d.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only logs failure and load. The other callbacks do nothing, and parent is never stored.
@@ -12,8 +12,8 @@ public class BannerListener extends c.d.b.d.a.c_2 {
     public BannerListener(AdManager parent) {}
 
     @Override
-    public void c(m error) {
-        Log.d("Ads_FB", "Googel Banner Fail=>" + error.b);
+    public void c(LoadAdError error) {
+        Log.d("Ads_FB", "Googel Banner Fail=>" + error.getMessage());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class GoogleSmallNativeClickListener implements View.OnClickListener {
     public void onClick( View view) {
         // Sets the flag before reloading, the same flag the ad-click callback in
         // loadSmallGoogleNativeAd sets.
-        AppFlags.enable2 = true;
+        AppFlags.enabled = true;
         AdManager.loadSmallGoogleNativeAd(parent.activity, parent.container);
         Log.e("Ads_FB", "Google Small Native onAdClicked: ");
     }

@@ -3,10 +3,9 @@ package com.tortelor.randomcall.videocall;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.m.b_2;
-import b.m.c_2;
 
 import app.ui.ButtonLayoutBinding;
 import app.ui.ChatVideoBinding;
@@ -23,13 +22,14 @@ import app.ui.VideoCallBinding;
 import app.ui.VideoCallBinding2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to their generated binding classes by way of a small local index, so
  * lookup can switch on a dense int.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids and values are local indexes 1 to 13. SparseIntArray.get returns 0 for
@@ -53,15 +53,36 @@ public class DataBinderMapperImpl extends b_2 {
     layoutIds.put(R.layout.item_newmatches, 13);
   }
 
+  /**
+   * Keys are the root tags that the layouts carry, values their R.layout ids.
+   */
+  public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(13);
+
+  static {
+    layoutTags.put("layout/activity_exit_0", R.layout.activity_exit);
+    layoutTags.put("layout/activity_live_video_call_0", R.layout.activity_live_video_call);
+    layoutTags.put("layout/activity_login_0", R.layout.activity_login);
+    layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/activity_splash_0", R.layout.activity_splash);
+    layoutTags.put("layout/activity_start_0", R.layout.activity_start);
+    layoutTags.put("layout/activity_start_calling_0", R.layout.activity_start_calling);
+    layoutTags.put("layout/activity_thankyou_0", R.layout.activity_thankyou);
+    layoutTags.put("layout/activity_username_0", R.layout.activity_username);
+    layoutTags.put("layout/activity_video_chat_view_0", R.layout.activity_video_chat_view);
+    layoutTags.put("layout/activity_video_girl_list_0", R.layout.activity_video_girl_list);
+    layoutTags.put("layout/item_advertisement_fb_0", R.layout.item_advertisement_fb);
+    layoutTags.put("layout/item_newmatches_0", R.layout.item_newmatches);
+  }
+
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -155,7 +176,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -170,4 +191,18 @@ public class DataBinderMapperImpl extends b_2 {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts declare no variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -49,7 +49,7 @@ public class MyApplication extends Application {
         }
         // Gives the adManager singleton the same PrefsEditor, which is backed by the "Onyx_PREF"
         // file, so the manager and the application read and write one store.
-        adManager.preferenceStore = preferenceStore;
+        adManager.prefs = preferenceStore;
 
 
         // TimeHelper is built from adManager and preferenceStore, so both must be assigned before
@@ -57,7 +57,7 @@ public class MyApplication extends Application {
         if(adRepository == null) {
             adRepository = new TimeHelper(adManager, preferenceStore);
         }
-        adManager.adRepository = adRepository;
+        adManager.helper = adRepository;
         c.d.b.b.j1.g_2.m(this, new c.d.b.d.a.y.c_2() {
             @Override
             public void a(c.d.b.d.a.y.b_2 status) {

@@ -8,12 +8,14 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.ads.loader.AdManager;
 import app.listener.ExitDelayRunnable;
 import app.listener.ExitNoListener;
 import app.listener.ExitYesListener;
 import app.ui.ScrollLayoutBinding;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.tortelor.randomcall.videocall.R;
 
@@ -52,13 +54,13 @@ public class ExitActivityStranger extends AppBaseActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ScrollLayoutBinding) b.m.d_2.c(this,R.layout.activity_exit);
-        setContentView(binding.c);
-        setupWindow();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exit);
+        setContentView(binding.getRoot());
+        ensureReady();
         adHelper = new AdManager(this);
         // The native ad loads only when "splashmode" equals "admob", ignoring case. A missing
         // value reads as "", so no ad is loaded.
-        if (AppPrefs.sharedPreferences.getString("splashmode","").equalsIgnoreCase("admob")) {
+        if (prefs.preferences.getString("splashmode","").equalsIgnoreCase("admob")) {
             AdManager.loadGoogleNativeAd(this, binding.scrollRoot);
         }
         // Schedules ExitDelayRunnable to run 1500 ms after creation, on the creating thread's

@@ -13,11 +13,13 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.ads.loader.AdManager;
 import app.camera.CameraPreview;
 import app.listener.VideoEventListener;
 import app.ui.PlayerLayoutBinding;
+
+import androidx.databinding.DataBindingUtil;
 
 import c.d.b.b.c0;
 import c.d.b.b.d0;
@@ -213,15 +215,15 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(PlayerLayoutBinding)b.m.d_2.c(this,R.layout.activity_live_video_call);
-        setContentView(binding.c);
+        binding=DataBindingUtil.setContentView(this, R.layout.activity_live_video_call);
+        setContentView(binding.getRoot());
         adHelper = new AdManager(this);
-        setupWindow();
+        ensureReady();
         binding.imageTwo.setOnClickListener(this);
         binding.imageThree.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
 
-        if (AppPrefs.sharedPreferences.getString("splashmode","").equalsIgnoreCase("admob")){
+        if (prefs.preferences.getString("splashmode","").equalsIgnoreCase("admob")){
             AdManager.loadSmallGoogleNativeAd( LiveVideoCallStranger.this,binding.contentLayout);
         }
         // The "Random" extra must be present, because it is parsed as the video URI when the
@@ -290,7 +292,7 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         s previousSource = preparedPlayer.y;
         if (previousSource != null) {
             previousSource.f(preparedPlayer.m);
-            com.tortelor.randomcall.videocall.R();
+            preparedPlayer.m.R();
         }
         preparedPlayer.y = mediaSource;
         mediaSource.i(preparedPlayer.d, preparedPlayer.m);

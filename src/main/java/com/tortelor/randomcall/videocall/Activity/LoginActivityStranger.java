@@ -177,10 +177,10 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
         Log.d("androidID",androidId);
         if (androidId != null) {
             // ANDROID_ID is written only when it differs from the stored value. The assignment
-            // inside the condition also sets PrefsHolder.sharedPreferences.
-            if (!(PrefsHolder.sharedPreferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE)).getString("ANDROID_ID", "").equals(androidId)) {
-                PrefsHolder.sharedPreferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
-                SharedPreferences.Editor editor = PrefsHolder.sharedPreferences.edit();
+            // inside the condition also sets PrefsHolder.preferences.
+            if (!(PrefsHolder.preferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE)).getString("ANDROID_ID", "").equals(androidId)) {
+                PrefsHolder.preferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
+                SharedPreferences.Editor editor = PrefsHolder.preferences.edit();
                 editor.putString("ANDROID_ID", androidId);
                 editor.commit();
             }

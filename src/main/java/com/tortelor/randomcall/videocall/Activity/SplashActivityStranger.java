@@ -70,8 +70,8 @@ public class SplashActivityStranger extends AppBaseActivity {
         View view = binding.getRoot();
         setContentView(view);
 
-        PrefsHolder.sharedPreferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = PrefsHolder.sharedPreferences.edit();
+        PrefsHolder.preferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = PrefsHolder.preferences.edit();
         // Sets "isinstall" to false on every launch, committed synchronously before ensureReady().
         editor.putBoolean("isinstall", false);
         editor.commit();

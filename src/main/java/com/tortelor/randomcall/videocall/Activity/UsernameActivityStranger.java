@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.video.chat.core.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.ads.loader.AdCloseCallback;
 import app.ads.loader.AdManager;
 import app.ui.LoginFormBinding;
@@ -23,7 +23,7 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
 
     @Override
     public void onBackPressed() {
-        String splash = PrefsStore.instance.prefs.getString("splashmode" , "");
+        String splash = prefs.preferences.getString("splashmode" , "");
         if (splash.equals("admob")){
             AdManager.showLoadingDialog(UsernameActivityStranger.this);
             adHelper.countAndShowInterstitial(new AdCloseCallback() {
@@ -49,11 +49,11 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
         binding = DataBindingUtil.setContentView(this, R.layout.activity_username);
         setContentView(binding.getRoot());
 
-        setupScreen();
+        ensureReady();
 
         adHelper = new AdManager(this);
 
-        String splash = AppConfig.prefs.getString("splashmode" , "");
+        String splash = prefs.preferences.getString("splashmode" , "");
         if (splash.equalsIgnoreCase("admob")) {
             AdManager.loadSmallGoogleNativeAd(this ,  binding.rootLayout);
             AdManager.loadGoogleNativeAd(this ,  binding.containerLayout);
@@ -64,7 +64,7 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
 
     @Override
     public void onClick(View view) {
-        String splash = PrefsStore.instance.prefs.getString("splashmode" , "");
+        String splash = prefs.preferences.getString("splashmode" , "");
         if (view.getId() == R.id.next){
             if (splash.equals("admob")){
                 if (TextUtils.isEmpty(binding.passwordField.getText().toString())){

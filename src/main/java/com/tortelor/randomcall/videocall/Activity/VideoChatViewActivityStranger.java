@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.video.chat.core.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.ads.loader.AdManager;
 import app.ui.LoadingBinding;
 import app.camera.PrefsHolder;
@@ -106,11 +106,11 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
         super.onCreate(icicle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_chat_view);
         setContentView(binding.getRoot());
-        setupScreen();
+        ensureReady();
 
         adHelper = new AdManager(this);
 
-        String splash = AppConfig.prefs.getString("splashmode" , "");
+        String splash = prefs.preferences.getString("splashmode" , "");
         if (splash.equalsIgnoreCase("admob")) {
             AdManager.loadSmallGoogleNativeAd(this, binding.containerLayout);
         }
@@ -203,7 +203,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
 
     public final void initEngine() {
         try {
-            String agoraId = AppConfig.prefs.getString("agoraid", "");
+            String agoraId = prefs.preferences.getString("agoraid", "");
             engine = RtcEngine.create(getBaseContext(), agoraId, eventHandler);
         } catch (Exception e) {
             Log.e(logTag, Log.getStackTraceString(e));

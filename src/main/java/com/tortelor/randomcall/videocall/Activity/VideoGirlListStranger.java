@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.chat.core.AppBaseActivity;
+import com.videochat.app.core.AppBaseActivity;
 import app.matches.adapter.NewMatchesAdapter;
 import app.ads.loader.AdCloseCallback;
 import app.ads.loader.AdManager;
@@ -53,12 +53,12 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
         super.onCreate(icicle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_girl_list);
         setContentView(binding.getRoot());
-        setupScreen();
+        ensureReady();
 
 
         adHelper = new AdManager(this);
 
-        String splash = AppConfig.prefs.getString("splashmode" , "");
+        String splash = prefs.preferences.getString("splashmode" , "");
 
         if (splash.equalsIgnoreCase("admob")){
             adHelper.configureAdBanner(this, binding.bannerContainer);

@@ -1,0 +1,10 @@
+// Stand-in for Facebook Audience Network's AudienceNetworkAds: initialize(context) has nothing to
+// set up here.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd. No network: a load with an ad unit id
+// succeeds and one with an empty id fails, and show() reports shown and then dismissed. Both are
+// delivered on the main looper.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+import c.d.b.d.a.f_2;
+
+public class AppOpenAd {
+    private FullScreenContentCallback callback;
+
+    /** Hears how AppOpenAd.load ends. Every method does nothing unless overridden. */
+    public static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+
+    public static void load(Context context, final String adUnitId, f_2 request,
+                            final AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.INVALID_REQUEST, "Ad unit id is empty"));
+                } else {
+                    loadCallback.onAdLoaded(new AppOpenAd());
+                }
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
+                }
+            }
+        });
+    }
+}

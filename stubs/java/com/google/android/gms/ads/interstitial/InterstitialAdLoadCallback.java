@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback: hears how an
+// InterstitialAd.load ends. Every method does nothing unless overridden.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
