@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import backend.BackendServer;
@@ -49,6 +50,8 @@ public class AppStart {
         RetrofitHolder.retrofit = new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:" + port + "/my_app_test/api/")
                 .addConverterFactory(GsonConverterFactory.create())
+                // Retrofit answers on the main thread on Android; under Robolectric it can't tell.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         try {
             Robolectric.setupContentProvider(PicassoProvider.class);

@@ -1,0 +1,117 @@
+package com.tortelor.randomcall.videocall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import app.ads.loader.AdManager;
+
+import com.squareup.picasso.PicassoProvider;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.tortelor.randomcall.videocall.Activity.MainActivityStranger;
+import com.tortelor.randomcall.videocall.Activity.StartActivityStranger;
+import com.tortelor.randomcall.videocall.Activity.VideoGirlListStranger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/** Job 14: the interstitial counter, the native cards, the banner and the app-open ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("Ads_FB").stream().anyMatch(entry -> entry.msg.equals(message));
+    }
+
+    private String started() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private ActivityController<StartActivityStranger> hub() {
+        return Robolectric.buildActivity(StartActivityStranger.class, new Intent(app, StartActivityStranger.class)).setup();
+    }
+
+    @Test
+    public void everyThirdCallShowsAnInterstitialTheOthersGoOnAtOnce() {
+        AppTestSupport.storeConfig(); // callcutmode 3
+        StartActivityStranger screen = hub().get();
+        AppTestSupport.idle(2);
+        for (int call = 1; call <= 6; call++) {
+            screen.onBackPressed(); // loading dialog, counter, then the home screen
+            if (call % 3 != 0) {
+                assertEquals(MainActivityStranger.class.getName(), started());
+                assertFalse(AdManager.loadingDialog.isShowing());
+            } else {
+                assertNull("call " + call + " waits for the interstitial", started());
+                assertTrue(AdManager.loadingDialog.isShowing());
+                AppTestSupport.idle(2);
+                assertTrue(logged("TheInter ad was shown."));
+                assertNull(screen.adManager.interstitialAd);
+                assertEquals(MainActivityStranger.class.getName(), started());
+                assertFalse(AdManager.loadingDialog.isShowing());
+                ShadowLog.clear();
+            }
+        }
+    }
+
+    @Test
+    public void nativeContainersGetAGoogleCardOrAStartAppCardWithoutANativeId() {
+        SharedPreferences prefs = AppTestSupport.storeConfig();
+        StartActivityStranger google = hub().get();
+        AppTestSupport.idle(2);
+        assertEquals("Headline native-1", ((TextView) google.binding.containerLayout.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Open native-1", ((TextView) google.binding.contentLayout.findViewById(R.id.ad_call_to_action)).getText().toString());
+
+        prefs.edit().putString("admob_nativeid", "").commit();
+        StartAppSDK.init(app, "YOUR_STARTAPP_APP_ID", false); // as the splash does
+        StartActivityStranger startApp = hub().get();
+        AppTestSupport.idle(2);
+        assertEquals(1, startApp.binding.containerLayout.getChildCount());
+        assertEquals("App 0", ((TextView) startApp.binding.containerLayout.findViewById(R.id.txtFreeApp)).getText().toString());
+        assertEquals("App 0", ((TextView) startApp.binding.contentLayout.findViewById(R.id.txtFreeApp)).getText().toString());
+    }
+
+    @Test
+    public void theBannerReachesTheGroupListContainer() {
+        AppTestSupport.storeConfig();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        VideoGirlListStranger screen = Robolectric.buildActivity(VideoGirlListStranger.class,
+                new Intent(app, VideoGirlListStranger.class)).setup().get();
+        assertSame(AdManager.adSdkHandle, screen.binding.bannerContainer.getChildAt(0));
+        AppTestSupport.idle(2);
+        assertTrue(logged("Google Banner Loaded"));
+    }
+
+    @Test
+    public void theAppOpenAdShowsWhenTheAppComesToTheFront() {
+        AppTestSupport.storeConfig();
+        assertTrue(app instanceof MyApplication);
+        ActivityController<StartActivityStranger> controller = hub();
+        AppTestSupport.idle(2); // the first start loads an ad
+        assertTrue(logged("App Open onAdLoaded"));
+        ActivityController<StartActivityStranger> second = hub(); // the app is already in front
+        AppTestSupport.idle(2);
+        assertFalse(logged("App Open ad was shown."));
+        second.pause().stop();
+        controller.pause().stop();
+        controller.start();
+        AppTestSupport.idle(2);
+        assertTrue(logged("App Open ad was shown."));
+    }
+}
