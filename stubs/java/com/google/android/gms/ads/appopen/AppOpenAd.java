@@ -1,20 +1,18 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd. No network: a load with an ad unit id
-// succeeds and one with an empty id fails, and show() reports shown and then dismissed. Both are
-// delivered on the main looper.
+// succeeds and one with an empty id fails, and show() (FullScreenAd) reports shown and then
+// dismissed; both are delivered on the main looper.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.LoadAdError;
 
 import c.d.b.d.a.f_2;
 
-public class AppOpenAd {
-    private FullScreenContentCallback callback;
+public class AppOpenAd extends FullScreenAd {
 
     /** Hears how AppOpenAd.load ends. Every method does nothing unless overridden. */
     public static class AppOpenAdLoadCallback {
@@ -34,22 +32,6 @@ public class AppOpenAd {
                     loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.INVALID_REQUEST, "Ad unit id is empty"));
                 } else {
                     loadCallback.onAdLoaded(new AppOpenAd());
-                }
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.onAdShowedFullScreenContent();
-                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
