@@ -28,9 +28,9 @@ public class SplashConfigCallback implements Callback<AdResponse> {
 
     @Override
     public void onResponse(Call<AdResponse> call, Response<AdResponse> response) {
-        // This checks the status field inside the response body, not the HTTP code. An HTTP
-        // success whose body carries another status takes the else branch.
-        if (response.body().getStatus() == 200) {
+        // This checks the status field inside the response body. An HTTP error status has no
+        // body, and it takes the else branch as a body with another status does.
+        if (response.body() != null && response.body().getStatus() == 200) {
 
             AppBaseActivity appActivity = this.activity;
             int splashCode = SplashActivityStranger.DEFAULT_FLAG;

@@ -69,9 +69,9 @@ public class UpdateCheckTask extends AsyncTask {
         super.onPostExecute(s);
         Log.d("update", "Current version " + currentVersion + ", playstore version " + s);
         if (s != null && !s.isEmpty()) {
-            // Versions are compared as floats, e.g. "2.1" < "2.3" shows the dialog; text that is
-            // not a number throws NumberFormatException here.
-            if (Float.parseFloat(currentVersion) < Float.parseFloat(s)) {
+            // Versions are compared part by part as whole numbers, e.g. "1.9" < "1.10" < "1.10.1"
+            // shows the dialog; a part that is not a number throws NumberFormatException here.
+            if (compareVersions(currentVersion, s) < 0) {
                 // activity must be a MainActivityStranger, otherwise this cast throws.
                 MainActivityStranger mainActivity = (MainActivityStranger) activity;
                 Dialog dialog = new Dialog(mainActivity);
@@ -91,5 +91,17 @@ public class UpdateCheckTask extends AsyncTask {
                 dialog.show();
             }
         }
+    }
+
+    /** Below zero when first is the older dotted version; a missing part counts as 0. */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.split("\\."), b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int diff = Integer.compare(i < a.length ? Integer.parseInt(a[i]) : 0, i < b.length ? Integer.parseInt(b[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 }

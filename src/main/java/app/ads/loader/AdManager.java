@@ -72,8 +72,9 @@ public class AdManager {
         count++;
         Log.d("Ads_FB", "Counter " + count);
 
-        // An interstitial is only loaded every "callcutmode" calls; otherwise the flow continues directly.
-        if (count == Integer.parseInt(config.preferences.getString("callcutmode", ""))) {
+        // An interstitial is only loaded every "callcutmode" calls; otherwise the flow continues
+        // directly. Before the splash has stored a config, none is due.
+        if (count == Integer.parseInt(config.preferences.getString("callcutmode", "0"))) {
             // Three interstitial ids are read from prefs, and one of them is used per load.
             adIdArray = new String[]{config.preferences.getString("admob_interid1", ""), config.preferences.getString("admob_interid2", ""), config.preferences.getString("admob_interid3", "")};
             Random r = new Random();
@@ -85,6 +86,8 @@ public class AdManager {
                         @Override
                         public void onAdFailedToLoad( final LoadAdError error) {
                             Log.i("Ads_FB", "Inter ads Fail " + error.getMessage());
+                            // As when no interstitial is due, the loading dialog closes first.
+                            dismissLoadingDialog();
                             callback.onAdFinished();
                             AdManager.this.interstitialAd = null;
 

@@ -45,7 +45,7 @@ public final class GoogleNativeLoadedListener implements c.d.b.d.a.c0.b_2.c_2 {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             mediaView.setMediaContent(unifiedNativeAd.a());
         }

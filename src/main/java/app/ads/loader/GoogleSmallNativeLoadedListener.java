@@ -48,7 +48,7 @@ public final class GoogleSmallNativeLoadedListener implements c.d.b.d.a.c0.b_2.c
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             mediaView.setMediaContent(unifiedNativeAd.a());
         }

@@ -46,6 +46,9 @@ public final class StartAppLargeNativeListener implements AdEventListener {
         // Only the first returned ad is shown, even though AdManager asks for two.
         if (nativeAds.size() > 0) {
             adDetails = nativeAds.get(0);
+        } else {
+            // An empty answer leaves the container as it is, as a failure does.
+            return;
         }
 
         // A final copy so the anonymous click listener below can use it.

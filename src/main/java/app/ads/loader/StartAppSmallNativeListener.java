@@ -47,6 +47,9 @@ public final class StartAppSmallNativeListener implements AdEventListener {
         NativeAdDetails adDetails = null;
         if (nativeAds.size() > 0) {
             adDetails = nativeAds.get(0);
+        } else {
+            // An empty answer leaves the container as it is, as a failure does.
+            return;
         }
 
         // A final copy so the anonymous click listener below can use it.

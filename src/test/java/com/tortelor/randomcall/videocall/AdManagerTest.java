@@ -10,14 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ads.loader.AdManager;
+import app.ads.loader.StartAppLargeNativeListener;
+import app.ads.loader.StartAppSmallNativeListener;
 
 import com.squareup.picasso.PicassoProvider;
+import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
+import com.tortelor.randomcall.videocall.Activity.LoginActivityStranger;
 import com.tortelor.randomcall.videocall.Activity.MainActivityStranger;
 import com.tortelor.randomcall.videocall.Activity.StartActivityStranger;
+import com.tortelor.randomcall.videocall.Activity.UsernameActivityStranger;
 import com.tortelor.randomcall.videocall.Activity.VideoGirlListStranger;
 
 import org.junit.Test;
@@ -49,7 +55,7 @@ public class AdManagerTest {
 
     @Test
     public void everyThirdCallShowsAnInterstitialTheOthersGoOnAtOnce() {
-        AppTestSupport.storeConfig(); // callcutmode 3
+        SharedPreferences prefs = AppTestSupport.storeConfig(); // callcutmode 3
         StartActivityStranger screen = hub().get();
         AppTestSupport.idle(2);
         for (int call = 1; call <= 6; call++) {
@@ -68,6 +74,46 @@ public class AdManagerTest {
                 ShadowLog.clear();
             }
         }
+
+        // Before the splash has stored a config no interstitial is due.
+        prefs.edit().remove("callcutmode").commit();
+        screen.onBackPressed();
+        assertEquals(MainActivityStranger.class.getName(), started());
+    }
+
+    @Test
+    public void theLoadingDialogClosesAfterAShownOrAFailedInterstitial() {
+        SharedPreferences prefs = AppTestSupport.storeConfig();
+        prefs.edit().putString("callcutmode", "1").commit();
+        UsernameActivityStranger form = Robolectric.buildActivity(UsernameActivityStranger.class,
+                new Intent(app, UsernameActivityStranger.class)).setup().get();
+        form.binding.usernameField.setText("ann");
+        form.binding.passwordField.setText("secret");
+        form.binding.imageView.performClick();
+        AppTestSupport.idle(2);
+        assertTrue(logged("TheInter ad was shown."));
+        assertEquals(LoginActivityStranger.class.getName(), started());
+        assertFalse(AdManager.loadingDialog.isShowing());
+
+        prefs.edit().putString("admob_interid1", "").putString("admob_interid2", "").putString("admob_interid3", "").commit();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        VideoGirlListStranger list = Robolectric.buildActivity(VideoGirlListStranger.class,
+                new Intent(app, VideoGirlListStranger.class)).setup().get();
+        list.onBackPressed();
+        AppTestSupport.idle(2);
+        assertEquals(StartActivityStranger.class.getName(), started());
+        assertFalse(AdManager.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void anEmptyStartAppAnswerLeavesTheCardsOut() {
+        AppTestSupport.storeConfig();
+        StartActivityStranger screen = hub().get();
+        FrameLayout container = new FrameLayout(screen);
+        StartAppNativeAd none = new StartAppNativeAd(screen); // loaded nothing
+        new StartAppLargeNativeListener(none, container).onReceiveAd(none);
+        new StartAppSmallNativeListener(none, container).onReceiveAd(none);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test

@@ -103,6 +103,24 @@ public class LiveVideoCallTest {
     }
 
     @Test
+    public void backReleasesThePlayerAndOneCameraIsEnough() throws Exception {
+        LiveVideoCallStranger screen = open(CLIP).get();
+        AppTestSupport.idle(10);
+        Thread internal = screen.player.c_4.f.h;
+        screen.onBackPressed();
+        internal.join(2000);
+        assertFalse(internal.isAlive());
+        assertTrue(screen.isFinishing());
+
+        // A device with one camera previews camera 0.
+        ShadowCamera.clearCameraInfo();
+        Camera.CameraInfo only = new Camera.CameraInfo();
+        ShadowCamera.addCameraInfo(0, only);
+        assertNotNull(open(CLIP).get().camera);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    @Test
     public void theClipEndingOrFailingEndsTheCall() {
         // A state-4 (ended) notice through the player reaches VideoEventListener.
         LiveVideoCallStranger ended = open(CLIP).get();

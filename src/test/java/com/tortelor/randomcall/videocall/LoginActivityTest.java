@@ -117,6 +117,10 @@ public class LoginActivityTest {
         assertEquals(VideoChatViewActivityStranger.class.getName(), third.getComponent().getClassName());
         assertEquals(0, ClickCounter.count);
         assertRandomClip(tap(login), 3);
+
+        // A tap before the list has come opens no clip.
+        login.videos.clear();
+        assertNull(tap(login));
     }
 
     @Test

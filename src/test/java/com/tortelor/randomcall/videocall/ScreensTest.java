@@ -95,6 +95,40 @@ public class ScreensTest {
     }
 
     @Test
+    public void hubToastsWhenNoAppOpensALink() {
+        StartActivityStranger hub = open(StartActivityStranger.class);
+        shadowOf(app).checkActivities(true); // nothing here handles a web link
+        hub.binding.imageView.performClick();
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+        hub.binding.imageTwo.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    /** Outside admob mode the screens go on without the interstitial counter. */
+    @Test
+    public void otherModesGoOnWithoutTheInterstitial() {
+        app.getSharedPreferences("Onyx_PREF", 0).edit().putString("splashmode", "startapp").commit();
+        open(StartActivityStranger.class).binding.imageThree.performClick();
+        assertOpens(VideoGirlListStranger.class, next());
+        StartCallingStranger calling = open(StartCallingStranger.class);
+        calling.binding.imageView.performClick();
+        assertOpens(UsernameActivityStranger.class, next());
+        calling.onBackPressed();
+        assertOpens(VideoGirlListStranger.class, next());
+        UsernameActivityStranger form = open(UsernameActivityStranger.class);
+        form.binding.imageView.performClick();
+        assertEquals("All Field Must Be Required..!!!", ShadowToast.getTextOfLatestToast());
+        form.binding.usernameField.setText("ann");
+        form.binding.passwordField.setText("secret");
+        form.binding.imageView.performClick();
+        assertOpens(LoginActivityStranger.class, next());
+        form.onBackPressed();
+        assertOpens(StartCallingStranger.class, next());
+        open(LoginActivityStranger.class).onBackPressed();
+        assertOpens(UsernameActivityStranger.class, next());
+    }
+
+    @Test
     public void listShowsTwelveGroupsAndATapOpensCalling() {
         VideoGirlListStranger list = open(VideoGirlListStranger.class);
         RecyclerView rows = list.binding.girlList;

@@ -56,9 +56,13 @@ public class SplashActivityTest {
     }
 
     private SplashActivityStranger launch(File data) throws Exception {
+        return launch(data, "/my_app_test/api/");
+    }
+
+    private SplashActivityStranger launch(File data, String api) throws Exception {
         backend = BackendServer.start(0, data);
         RetrofitHolder.retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + backend.getAddress().getPort() + "/my_app_test/api/")
+                .baseUrl("http://127.0.0.1:" + backend.getAddress().getPort() + api)
                 .addConverterFactory(GsonConverterFactory.create())
                 // What Retrofit does on Android; under Robolectric it would answer on OkHttp's thread.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
@@ -103,5 +107,12 @@ public class SplashActivityTest {
         AppTestSupport.idle(5);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Need permissions"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void anHttpErrorStatusToastsToo() throws Exception {
+        launch(new File("stubs/backend"), "/no_such_api/"); // HTTP 404, no body
+        AppTestSupport.idle(20);
+        assertEquals("Please check your Internet connection", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.tortelor.randomcall.videocall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ public class UpdateCheckTaskTest {
         task.onPostExecute(listing);
         task.onPostExecute("1.0");
         task.onPostExecute("0.9");
+        task.onPostExecute("0.9.9");
         assertNull(ShadowDialog.getLatestDialog());
 
         task.onPostExecute("1.1");
@@ -44,5 +46,10 @@ public class UpdateCheckTaskTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), opened.getDataString());
+
+        // Parts compare as numbers: 1.10 is newer than 1.9.
+        task.currentVersion = "1.9";
+        task.onPostExecute("1.10");
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,18 +105,20 @@ public class VideoChatViewTest {
     public void withoutPermissionsOrAppIdTheScreenDoesNotJoin() {
         AppTestSupport.storeConfig();
         shadowOf(app).denyPermissions(VideoChatViewActivityStranger.REQUESTED_PERMISSIONS);
-        screen = open();
+        ActivityController<VideoChatViewActivityStranger> refused = Robolectric.buildActivity(
+                VideoChatViewActivityStranger.class, new Intent(app, VideoChatViewActivityStranger.class)).setup();
+        screen = refused.get();
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         assertEquals(3, asked.requestedPermissions.length);
         assertNull(screen.engine);
 
-        // Refused: the toast, and the screen finishes (not destroyed: leaveChannel on a null
-        // engine throws, as the first commit has it).
+        // Refused: the toast, and the screen finishes and is destroyed with no engine to leave.
         int[] denied = new int[3];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Need permissions"));
         assertTrue(screen.isFinishing());
+        refused.pause().stop().destroy();
         assertNull(screen.engine);
 
         // Granted but no stored agoraid: the engine cannot be created, which the screen reports.

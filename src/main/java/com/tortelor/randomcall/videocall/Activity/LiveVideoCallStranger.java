@@ -61,6 +61,12 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
+        // Leaving releases the player as disconnect does; disconnect then comes back here with
+        // the source already detached.
+        if (player.y != null) {
+            onClick(binding.imageView);
+            return;
+        }
         super.onBackPressed();
         pausePlayer();
     }
@@ -317,9 +323,9 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         playerImpl.f.g.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
         playerImpl.N(playbackInfo, false, 4, 1, false);
 
-        // Camera index 1 is opened without checking its facing. useFrontCamera starts true, so the
-        // first swipe looks for a back-facing camera.
-        camera = Camera.open(1);
+        // Camera index 1 is opened without checking its facing, or index 0 on a device with one
+        // camera. useFrontCamera starts true, so the first swipe looks for a back-facing camera.
+        camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
         ViewGroup.LayoutParams params = binding.containerLayout.getLayoutParams();
 
@@ -353,9 +359,11 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         super.onResume();
 
         // onResume also runs right after onCreate, while the camera is already open, so the camera
-        // is reopened only after onPause has released it.
+        // is reopened only after onPause has released it: the one onCreate opens, whichever side
+        // a swipe had shown.
         if (camera == null) {
-            camera = Camera.open(1);
+            camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
+            useFrontCamera = true;
             camera.setDisplayOrientation(90);
             cameraPreview.restartPreview(camera);
             Log.d("nu", "null");

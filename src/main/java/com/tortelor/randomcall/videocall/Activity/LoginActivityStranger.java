@@ -50,6 +50,7 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
     public Boolean enabled = true;
     public int counter = 0;
     public String androidId;
+    public RequestQueue queue;
 
     /**
      * These are static, so every instance of this screen shares the last computed index and count.
@@ -57,8 +58,8 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
     public static int minIndex, randomIndex,videoCount;
 
     /**
-     * Back clears the saved name first. It goes to UsernameActivityStranger only in admob mode; in
-     * other modes the press just stays on this screen.
+     * Back clears the saved name first, then goes back to UsernameActivityStranger: in admob mode
+     * through the interstitial counter, in other modes at once.
      */
     @Override
     public void onBackPressed() {
@@ -71,9 +72,11 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
                 public void onAdFinished() {
                     adManager.dismissLoadingDialog();
                     Intent back = new Intent(LoginActivityStranger.this, UsernameActivityStranger.class);
-                    startActivity(back);
+                    startActivity(back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
             });
+        } else {
+            startActivity(new Intent(LoginActivityStranger.this, UsernameActivityStranger.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 
@@ -111,15 +114,15 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
                                 startActivity(intent);
                                 ClickCounter.count = 0;
                             } else {
-                                if (!loading && enabled) {
+                                if (!loading && enabled && !videos.isEmpty()) {
                                     loading = true;
                                     minIndex = 1;
                                     videoCount = videos.size();
                                     Random r = new Random();
                                     // minIndex is 1, so the bound is videoCount and the index runs
                                     // 0..videoCount-1; for example, 5 videos give 0..4. nextInt
-                                    // needs a positive bound, so videos must hold at least one
-                                    // entry.
+                                    // needs a positive bound, so a tap before the list has come
+                                    // opens nothing.
                                     randomIndex = r.nextInt(videoCount - minIndex + 1);
                                     loading = false;
                                     // The index is both the folder and the file name, so index 2
@@ -161,7 +164,7 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
         RetryPolicy policy = new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(80), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue queue = Volley.newRequestQueue(LoginActivityStranger.this);
+        queue = Volley.newRequestQueue(LoginActivityStranger.this);
         queue.add(stringRequest);
 
         binding.linearContent.setOnClickListener(LoginActivityStranger.this);
@@ -185,5 +188,12 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
                 editor.commit();
             }
         }
+    }
+
+    /** Each creation made its own request queue: its threads stop with the screen. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

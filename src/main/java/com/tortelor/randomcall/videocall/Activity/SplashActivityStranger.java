@@ -106,11 +106,13 @@ public class SplashActivityStranger extends AppBaseActivity {
                 .enqueue(new SplashConfigCallback(SplashActivityStranger.this));
 
         // The permission prompt starts 3000 ms after creation, whether or not the app-detail
-        // response has arrived.
+        // response has arrived, unless the splash was left by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                checkPermission();
+                if (!isFinishing()) {
+                    checkPermission();
+                }
             }
         }, 3000);
     }

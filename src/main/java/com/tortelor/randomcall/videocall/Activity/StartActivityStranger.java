@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import app.ads.loader.AdCloseCallback;
 import app.ads.loader.AdManager;
@@ -35,7 +36,7 @@ public class StartActivityStranger extends AppBaseActivity implements View.OnCli
             @Override
             public void onAdFinished() {
                 adManager.dismissLoadingDialog();
-                startActivity(new Intent(StartActivityStranger.this, MainActivityStranger.class));
+                startActivity(new Intent(StartActivityStranger.this, MainActivityStranger.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
     }
@@ -53,10 +54,10 @@ public class StartActivityStranger extends AppBaseActivity implements View.OnCli
                 // The link target comes from the stored "moreapps" value.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(prefs.preferences.getString("moreapps", ""))));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(prefs.preferences.getString("moreapps", ""))));
+                Toast.makeText(context, "No app can open this link", Toast.LENGTH_SHORT).show();
             }
         } else if (i == R.id.startApp) {
-            // In modes other than admob this action does nothing.
+            // In modes other than admob the list opens without the interstitial counter.
             if (appSession.prefs.preferences.getString("splashmode", "").equals("admob")) {
                 AdManager.showLoadingDialog(StartActivityStranger.this);
                 adManager.countAndShowInterstitial(new AdCloseCallback() {
@@ -67,12 +68,17 @@ public class StartActivityStranger extends AppBaseActivity implements View.OnCli
                         startActivity(selectactivity);
                     }
                 });
+            } else {
+                startActivity(new Intent(StartActivityStranger.this, VideoGirlListStranger.class));
             }
         } else if (i == R.id.policy) {
-            // The link target comes from the stored "privacypolicy" value, and this branch has no
-            // ActivityNotFoundException handling.
+            // The link target comes from the stored "privacypolicy" value.
             Intent policy = new Intent(Intent.ACTION_VIEW, Uri.parse(prefs.preferences.getString("privacypolicy", "")));
-            startActivity(policy);
+            try {
+                startActivity(policy);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "No app can open this link", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

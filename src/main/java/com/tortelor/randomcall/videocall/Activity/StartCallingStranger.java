@@ -25,7 +25,8 @@ public class StartCallingStranger extends AppBaseActivity implements View.OnClic
     public AdManager adManager;
 
     /**
-     * super.onBackPressed() is never called, so in modes other than admob back does nothing.
+     * Back goes to the list: in admob mode through the interstitial counter, in other modes at
+     * once.
      */
     @Override
     public void onBackPressed() {
@@ -35,9 +36,11 @@ public class StartCallingStranger extends AppBaseActivity implements View.OnClic
                 @Override
                 public void onAdFinished() {
                     adManager.dismissLoadingDialog();
-                    startActivity(new Intent(StartCallingStranger.this, VideoGirlListStranger.class));
+                    startActivity(new Intent(StartCallingStranger.this, VideoGirlListStranger.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
             });
+        } else {
+            startActivity(new Intent(StartCallingStranger.this, VideoGirlListStranger.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 
@@ -49,7 +52,7 @@ public class StartCallingStranger extends AppBaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        // Uses the same admob check as back, so in other modes the tap has no effect.
+        // Uses the same admob check as back, so in other modes the tap goes on at once.
         if (i == R.id.chatvideo) {
             if (appSession.prefs.preferences.getString("splashmode", "").equals("admob")) {
                 AdManager.showLoadingDialog(StartCallingStranger.this);
@@ -61,6 +64,8 @@ public class StartCallingStranger extends AppBaseActivity implements View.OnClic
                         startActivity(selectactivity);
                     }
                 });
+            } else {
+                startActivity(new Intent(StartCallingStranger.this, UsernameActivityStranger.class));
             }
         }
     }

@@ -31,11 +31,12 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
                 public void onAdFinished() {
                     adHelper.dismissLoadingDialog();
                     Intent intent = new Intent(UsernameActivityStranger.this , StartCallingStranger.class);
-                    startActivity(intent);
+                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
             });
             return;
         }
+        startActivity(new Intent(UsernameActivityStranger.this , StartCallingStranger.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override
@@ -76,12 +77,18 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
                     adHelper.countAndShowInterstitial(new AdCloseCallback() {
                         @Override
                         public void onAdFinished() {
+                            adHelper.dismissLoadingDialog();
                             Intent intent = new Intent(UsernameActivityStranger.this , LoginActivityStranger.class);
                             startActivity(intent);
                         }
                     });
                     return;
                 }
+            }else if (TextUtils.isEmpty(binding.passwordField.getText().toString()) || TextUtils.isEmpty(binding.usernameField.getText().toString())){
+                Toast.makeText(getApplicationContext() , "All Field Must Be Required..!!!" , Toast.LENGTH_SHORT).show();
+            }else {
+                // Other modes show no interstitial: filled fields go straight on.
+                startActivity(new Intent(UsernameActivityStranger.this , LoginActivityStranger.class));
             }
         }
     }

@@ -144,7 +144,9 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         if (requestCode == PERMISSION_REQ_ID) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+            // An interrupted request answers with empty arrays, which counts as refused.
+            if (grantResults.length == REQUESTED_PERMISSIONS.length &&
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                     grantResults[1] == PackageManager.PERMISSION_GRANTED &&
                     grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 initEngine();
@@ -261,7 +263,10 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
     }
 
     public final void leaveChannel() {
-        engine.leaveChannel();
+        // Without the permissions no engine was created, and there is no channel to leave.
+        if (engine != null) {
+            engine.leaveChannel();
+        }
         remoteVideoShown = false;
 
         finish();

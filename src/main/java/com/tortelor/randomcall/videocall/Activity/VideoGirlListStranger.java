@@ -35,8 +35,9 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
         adHelper.countAndShowInterstitial(new AdCloseCallback() {
             @Override
             public void onAdFinished() {
+                adHelper.dismissLoadingDialog();
                 Intent intent = new Intent(VideoGirlListStranger.this , StartActivityStranger.class);
-                startActivity(intent);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
         return;
@@ -101,6 +102,7 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
             adHelper.countAndShowInterstitial(new AdCloseCallback() {
                 @Override
                 public void onAdFinished() {
+                    adHelper.dismissLoadingDialog();
                     Intent intent = new Intent(VideoGirlListStranger.this , StartCallingStranger.class);
                     startActivity(intent);
                 }
