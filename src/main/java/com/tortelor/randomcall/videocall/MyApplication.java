@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.d.d.g_2;
-
 import app.prefs.PrefsEditor;
 import app.prefs.PrefsManager;
 import app.prefs.TimeHelper;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.FirebaseApp;
 import com.tortelor.randomcall.videocall.Ads.AppOpenManager;
 
 /**
@@ -32,7 +31,7 @@ public class MyApplication extends Application {
         if(appContext == null) {
             appContext = getApplicationContext();
         }
-        g_2.e(this);
+        FirebaseApp.initializeApp(this);
         AudienceNetworkAds.initialize(this);
         if(adManager == null) {
             adManager = PrefsManager.getInstance(appContext);
