@@ -17,24 +17,24 @@ import com.tortelor.randomcall.videocall.Ads.AppOpenManager;
  * screen opens.
  */
 public class MyApplication extends Application {
-    public TimeHelper adRepository;
+    public TimeHelper timeHelper;
     public static Context appContext;
-    public static PrefsManager adManager;
+    public static PrefsManager prefsManager;
     public SharedPreferences.Editor preferencesEditor;
     public SharedPreferences preferences;
     public PrefsEditor preferenceStore;
     @Override
     public void onCreate() {
         super.onCreate();
-        // appContext and adManager are static, so these guards keep the first values for the life
+        // appContext and prefsManager are static, so these guards keep the first values for the life
         // of the process.
         if(appContext == null) {
             appContext = getApplicationContext();
         }
         FirebaseApp.initializeApp(this);
         AudienceNetworkAds.initialize(this);
-        if(adManager == null) {
-            adManager = PrefsManager.getInstance(appContext);
+        if(prefsManager == null) {
+            prefsManager = PrefsManager.getInstance(appContext);
         }
         if(preferences == null) {
             preferences = getApplicationContext().getSharedPreferences("Onyx_PREF", Context.MODE_PRIVATE);
@@ -46,17 +46,17 @@ public class MyApplication extends Application {
         if(preferenceStore == null) {
             preferenceStore = new PrefsEditor(preferences, preferencesEditor);
         }
-        // Gives the adManager singleton the same PrefsEditor, which is backed by the "Onyx_PREF"
+        // Gives the prefsManager singleton the same PrefsEditor, which is backed by the "Onyx_PREF"
         // file, so the manager and the application read and write one store.
-        adManager.prefs = preferenceStore;
+        prefsManager.prefs = preferenceStore;
 
 
-        // TimeHelper is built from adManager and preferenceStore, so both must be assigned before
+        // TimeHelper is built from prefsManager and preferenceStore, so both must be assigned before
         // this point.
-        if(adRepository == null) {
-            adRepository = new TimeHelper(adManager, preferenceStore);
+        if(timeHelper == null) {
+            timeHelper = new TimeHelper(prefsManager, preferenceStore);
         }
-        adManager.helper = adRepository;
+        prefsManager.helper = timeHelper;
         c.d.b.b.j1.g_2.m(this, new c.d.b.d.a.y.c_2() {
             @Override
             public void a(c.d.b.d.a.y.b_2 status) {
