@@ -15,12 +15,12 @@ public class ButtonLayoutBinding extends ImageLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final RelativeLayout rootLayout2;
+    public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
 
     static {
-        // Slots 1-4 follow the superclass parameter order exactly. Slot 0 is rootLayout2.
+        // Slots 1-4 follow the superclass parameter order exactly. Slot 0 is rootLayout.
         sViewsWithIds.put(R.id.admobNative, 1);
         sViewsWithIds.put(R.id.btn_bg, 2);
         sViewsWithIds.put(R.id.lin_start, 3);
@@ -38,8 +38,8 @@ public class ButtonLayoutBinding extends ImageLayoutBinding {
                 (ImageView) bindings[3],
                 (RelativeLayout) bindings[4]);
         // Kept apart from the inherited rootLayout, which holds the admobNative view.
-        this.rootLayout2 = (RelativeLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Dirty at construction. executeBindings() clears the flags, and hasPendingBindings() reports true while they are

@@ -15,12 +15,12 @@ public class ChatVideoBinding extends SimpleImageBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final RelativeLayout rootLayout3;
+    public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
 
     static {
-        // Slots 1-4 match the superclass parameter order. Slot 0 is rootLayout3.
+        // Slots 1-4 match the superclass parameter order. Slot 0 is rootLayout.
         sViewsWithIds.put(R.id.ad_layout, 1);
         sViewsWithIds.put(R.id.admobNative, 2);
         sViewsWithIds.put(R.id.chatvideo, 3);
@@ -38,8 +38,8 @@ public class ChatVideoBinding extends SimpleImageBinding {
                 (ImageView) bindings[3],
                 (RelativeLayout) bindings[4]);
         // Kept apart from the inherited rootLayout, which holds the admobNative view.
-        this.rootLayout3 = (RelativeLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Dirty at construction. executeBindings() clears the flags, and hasPendingBindings() reports true while they are

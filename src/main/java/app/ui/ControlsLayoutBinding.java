@@ -9,25 +9,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ControlsLayoutBinding extends ViewDataBinding {
         /**
-         * ad_layout1 and bb are dropped. admobNative, more, nativeSmall, policy and startApp
-         * become containerLayout, imageView, contentLayout, imageTwo and imageThree.
+         * ad_layout1 and bb are dropped.
          */
         public ControlsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ad_layout1, RelativeLayout admobNative, RelativeLayout bb, ImageView more, RelativeLayout nativeSmall, ImageView policy, ImageView startApp) {
         super(_bindingComponent, _root, _localFieldCount);
-          this.containerLayout = admobNative;
-        this.imageView = more;
-        this.contentLayout = nativeSmall;
-        this.imageTwo = policy;
-        this.imageThree = startApp;
+          this.admobNative = admobNative;
+        this.more = more;
+        this.nativeSmall = nativeSmall;
+        this.policy = policy;
+        this.startApp = startApp;
     }
 
-        public final RelativeLayout containerLayout;
+        public final RelativeLayout admobNative;
 
-        public final ImageView imageView;
+        public final ImageView more;
 
-        public final RelativeLayout contentLayout;
+        public final RelativeLayout nativeSmall;
 
-        public final ImageView imageTwo;
+        public final ImageView policy;
 
-        public final ImageView imageThree;
+        public final ImageView startApp;
 }

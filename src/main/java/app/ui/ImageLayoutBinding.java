@@ -9,19 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageLayoutBinding extends ViewDataBinding {
         /**
-         * btn_bg is accepted but not kept. admobNative, lin_start and nativeSmall become
-         * rootLayout, imageView and contentLayout.
+         * btn_bg is accepted but not kept.
          */
         public ImageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout admobNative, LinearLayout btn_bg, ImageView lin_start, RelativeLayout nativeSmall) {
         super(_bindingComponent, _root, _localFieldCount);
-          this.rootLayout = admobNative;
-        this.imageView = lin_start;
-        this.contentLayout = nativeSmall;
+          this.admobNative = admobNative;
+        this.linStart = lin_start;
+        this.nativeSmall = nativeSmall;
     }
 
-        public final RelativeLayout rootLayout;
+        public final RelativeLayout admobNative;
 
-        public final ImageView imageView;
+        public final ImageView linStart;
 
-        public final RelativeLayout contentLayout;
+        public final RelativeLayout nativeSmall;
 }

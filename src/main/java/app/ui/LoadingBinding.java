@@ -11,35 +11,35 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 public abstract class LoadingBinding extends ViewDataBinding {
         /**
-         * admob and ggg2 are dropped; the other eight views are stored. nativeSmall and trial are
-         * both RelativeLayouts, so a swap between them would not fail at runtime.
+         * controlPanel and iconPadding are dropped; the other eight views are stored.
+         * nativeSmall and remoteVideoViewContainer are both RelativeLayouts, so a swap between
+         * them would not fail at runtime.
          */
-        public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout admobNative, ImageView active, ImageView next, ImageView swipe, RelativeLayout admob, RelativeLayout ggg2, FrameLayout nativeBanner, RelativeLayout nativeSmall, RelativeLayout trial, AVLoadingIndicatorView avi) {
+        public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView btnCall, ImageView btnMute, ImageView btnSwitchCamera, RelativeLayout controlPanel, RelativeLayout iconPadding, FrameLayout localVideoViewContainer, RelativeLayout nativeSmall, RelativeLayout remoteVideoViewContainer, AVLoadingIndicatorView loadingIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
-          // admobNative is exposed as rootLayout, and nativeSmall as containerLayout.
-          this.rootLayout = admobNative;
-        this.imageView = active;
-        this.imageTwo = next;
-        this.imageThree = swipe;
-        this.frameLayout = nativeBanner;
-        this.containerLayout = nativeSmall;
-        this.contentLayout = trial;
-        this.loadingIndicator = avi;
+          this.rootLayout = rootLayout;
+        this.btnCall = btnCall;
+        this.btnMute = btnMute;
+        this.btnSwitchCamera = btnSwitchCamera;
+        this.localVideoViewContainer = localVideoViewContainer;
+        this.nativeSmall = nativeSmall;
+        this.remoteVideoViewContainer = remoteVideoViewContainer;
+        this.loadingIndicator = loadingIndicator;
     }
 
         public final RelativeLayout rootLayout;
 
-        public final ImageView imageView;
+        public final ImageView btnCall;
 
-        public final ImageView imageTwo;
+        public final ImageView btnMute;
 
-        public final ImageView imageThree;
+        public final ImageView btnSwitchCamera;
 
-        public final FrameLayout frameLayout;
+        public final FrameLayout localVideoViewContainer;
 
-        public final RelativeLayout containerLayout;
+        public final RelativeLayout nativeSmall;
 
-        public final RelativeLayout contentLayout;
+        public final RelativeLayout remoteVideoViewContainer;
 
         public final AVLoadingIndicatorView loadingIndicator;
 }

@@ -16,12 +16,12 @@ public class LoginBinding extends LoginFormBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final RelativeLayout rootLayout5;
+    public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
 
     static {
-        // Slot numbers into the bindings array. Slot 0 holds rootLayout5 and has no id entry.
+        // Slot numbers into the bindings array. Slot 0 holds rootLayout and has no id entry.
         sViewsWithIds.put(R.id.nativeSmall, 1);
 
         sViewsWithIds.put(R.id.ggg, 2);
@@ -54,8 +54,8 @@ public class LoginBinding extends LoginFormBinding {
                 (EditText) bindings[4],
                 (EditText) bindings[3]);
         // Kept apart from the inherited rootLayout, which holds the nativeSmall view.
-        this.rootLayout5 = (RelativeLayout) bindings[0];
-        this.rootLayout5.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Dirty at construction. hasPendingBindings() is true until executeBindings() resets the flags.

@@ -10,25 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LoginFormBinding extends ViewDataBinding {
         /**
-         * ad_layout and ggg are dropped. nativeSmall is stored as rootLayout and admobNative as
-         * containerLayout.
+         * ad_layout and ggg are dropped.
          */
         public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ad_layout, RelativeLayout admobNative, RelativeLayout ggg, RelativeLayout nativeSmall, ImageView next, EditText password_nm, EditText username) {
         super(_bindingComponent, _root, _localFieldCount);
-          this.containerLayout = admobNative;
-        this.rootLayout = nativeSmall;
-        this.imageView = next;
+          this.admobNative = admobNative;
+        this.nativeSmall = nativeSmall;
+        this.next = next;
         this.usernameField = username;
         // password_nm comes before username in the parameters. Swapping the two casts in a
         // subclass would swap the EditTexts without any error.
         this.passwordField = password_nm;
     }
 
-        public final RelativeLayout containerLayout;
+        public final RelativeLayout admobNative;
 
-        public final RelativeLayout rootLayout;
+        public final RelativeLayout nativeSmall;
 
-        public final ImageView imageView;
+        public final ImageView next;
 
         public final EditText usernameField;
 

@@ -14,12 +14,12 @@ public class OkButtonBinding extends SimpleLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final RelativeLayout rootLayout4;
+    public final RelativeLayout rootLayout;
 
     public long dirtyFlags = -1;
 
     static {
-        // ok is slot 1 and admobNative is slot 2. Slot 0 is rootLayout4.
+        // ok is slot 1 and admobNative is slot 2. Slot 0 is rootLayout.
         sViewsWithIds.put(R.id.ok, 1);
 
         sViewsWithIds.put(R.id.admobNative, 2);
@@ -34,8 +34,8 @@ public class OkButtonBinding extends SimpleLayoutBinding {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[2],
                 (ImageView) bindings[1]);
-        this.rootLayout4 = (RelativeLayout) bindings[0];
-        this.rootLayout4.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Dirty at construction. executeBindings() clears the flags to 0.

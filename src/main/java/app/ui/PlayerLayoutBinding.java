@@ -11,26 +11,24 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 public abstract class PlayerLayoutBinding extends ViewDataBinding {
         /**
-         * Five of the seven views are stored; controls and videoView are dropped. cPreview becomes
-         * containerLayout and nativeSmall becomes contentLayout.
+         * Five of the seven views are stored; controls and videoView are dropped.
          */
         public PlayerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout cPreview, RelativeLayout controls, ImageView disconect, RelativeLayout nativeSmall, ImageView swipe, ImageView unmute, PlayerView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-          this.containerLayout = cPreview;
-        this.imageView = disconect;
-        this.contentLayout = nativeSmall;
-        // swipe and unmute become imageTwo and imageThree.
-        this.imageTwo = swipe;
-        this.imageThree = unmute;
+          this.cPreview = cPreview;
+        this.disconect = disconect;
+        this.nativeSmall = nativeSmall;
+        this.swipe = swipe;
+        this.unmute = unmute;
     }
 
-        public final LinearLayout containerLayout;
+        public final LinearLayout cPreview;
 
-        public final ImageView imageView;
+        public final ImageView disconect;
 
-        public final RelativeLayout contentLayout;
+        public final RelativeLayout nativeSmall;
 
-        public final ImageView imageTwo;
+        public final ImageView swipe;
 
-        public final ImageView imageThree;
+        public final ImageView unmute;
 }

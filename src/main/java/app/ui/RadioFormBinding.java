@@ -15,18 +15,17 @@ public abstract class RadioFormBinding extends ViewDataBinding {
          */
         public RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ad_layout, RelativeLayout admobNative, LinearLayout letsgo, RadioGroup radioGroup1, RelativeLayout rel1, LinearLayout userContainer, EditText user_name) {
         super(_bindingComponent, _root, _localFieldCount);
-          // admobNative is exposed as relativeRoot and letsgo as linearContent.
-          this.relativeRoot = admobNative;
-        this.linearContent = letsgo;
+          this.admobNative = admobNative;
+        this.letsgo = letsgo;
         this.radioGroup = radioGroup1;
-        this.editText = user_name;
+        this.userName = user_name;
     }
 
-        public final RelativeLayout relativeRoot;
+        public final RelativeLayout admobNative;
 
-        public final LinearLayout linearContent;
+        public final LinearLayout letsgo;
 
         public final RadioGroup radioGroup;
 
-        public final EditText editText;
+        public final EditText userName;
 }

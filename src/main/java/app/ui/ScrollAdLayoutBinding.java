@@ -37,8 +37,7 @@ public class ScrollAdLayoutBinding extends ScrollLayoutBinding {
     }
 
     private ScrollAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts must match the layout's view types or construction throws ClassCastException. Slot
-        // 3 (admobNative) becomes scrollRoot.
+        // Casts must match the layout's view types or construction throws ClassCastException.
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[3],
                 (RelativeLayout) bindings[4],

@@ -7,12 +7,11 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ScrollLayoutBinding extends ViewDataBinding {
-      public ScrollLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout adBanner, RelativeLayout exitNative, RelativeLayout nativeSmall, ScrollView scroll) {
+      public ScrollLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout admobNative, RelativeLayout exitNative, RelativeLayout nativeSmall, ScrollView scroll) {
         super(_bindingComponent, _root, _localFieldCount);
-          // Only the view passed as adBanner is kept. exitNative, nativeSmall and scroll are
-          // accepted but dropped.
-          this.scrollRoot = adBanner;
+          // Only admobNative is kept. exitNative, nativeSmall and scroll are accepted but dropped.
+          this.admobNative = admobNative;
     }
 
-        public final RelativeLayout scrollRoot;
+        public final RelativeLayout admobNative;
 }

@@ -9,19 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SimpleImageBinding extends ViewDataBinding {
         /**
-         * ad_layout is dropped. admobNative, chatvideo and nativeSmall become rootLayout,
-         * imageView and contentLayout.
+         * ad_layout is dropped.
          */
         public SimpleImageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ad_layout, RelativeLayout admobNative, ImageView chatvideo, RelativeLayout nativeSmall) {
         super(_bindingComponent, _root, _localFieldCount);
-          this.rootLayout = admobNative;
-        this.imageView = chatvideo;
-        this.contentLayout = nativeSmall;
+          this.admobNative = admobNative;
+        this.chatvideo = chatvideo;
+        this.nativeSmall = nativeSmall;
     }
 
-        public final RelativeLayout rootLayout;
+        public final RelativeLayout admobNative;
 
-        public final ImageView imageView;
+        public final ImageView chatvideo;
 
-        public final RelativeLayout contentLayout;
+        public final RelativeLayout nativeSmall;
 }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class StrangerListBinding extends ViewDataBinding {
     
-    public final RelativeLayout adLayout;
+    public final RelativeLayout admobNative;
     public final LinearLayout bannerContainer;
     public final RelativeLayout bannerRelative;
     public final RecyclerView girlList;
 
     /**
-     * adLayout takes the admobNative view; the adLayout1 view is accepted but not kept.
+     * The adLayout1 view is accepted but not kept.
      * localFieldCount goes straight to ViewDataBinding.
      */
     public StrangerListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout adLayout1, RelativeLayout admobNative, LinearLayout bannerContainer, RelativeLayout bannerRelative, RecyclerView girlList) {
         super(bindingComponent, root, localFieldCount);
-        this.adLayout = admobNative;
+        this.admobNative = admobNative;
         this.bannerContainer = bannerContainer;
         this.bannerRelative = bannerRelative;
         this.girlList = girlList;

@@ -89,7 +89,7 @@ public class AdManagerTest {
                 new Intent(app, UsernameActivityStranger.class)).setup().get();
         form.binding.usernameField.setText("ann");
         form.binding.passwordField.setText("secret");
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         AppTestSupport.idle(2);
         assertTrue(logged("TheInter ad was shown."));
         assertEquals(LoginActivityStranger.class.getName(), started());
@@ -121,16 +121,16 @@ public class AdManagerTest {
         SharedPreferences prefs = AppTestSupport.storeConfig();
         StartActivityStranger google = hub().get();
         AppTestSupport.idle(2);
-        assertEquals("Headline native-1", ((TextView) google.binding.containerLayout.findViewById(R.id.ad_headline)).getText().toString());
-        assertEquals("Open native-1", ((TextView) google.binding.contentLayout.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals("Headline native-1", ((TextView) google.binding.admobNative.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Open native-1", ((TextView) google.binding.nativeSmall.findViewById(R.id.ad_call_to_action)).getText().toString());
 
         prefs.edit().putString("admob_nativeid", "").commit();
         StartAppSDK.init(app, "YOUR_STARTAPP_APP_ID", false); // as the splash does
         StartActivityStranger startApp = hub().get();
         AppTestSupport.idle(2);
-        assertEquals(1, startApp.binding.containerLayout.getChildCount());
-        assertEquals("App 0", ((TextView) startApp.binding.containerLayout.findViewById(R.id.txtFreeApp)).getText().toString());
-        assertEquals("App 0", ((TextView) startApp.binding.contentLayout.findViewById(R.id.txtFreeApp)).getText().toString());
+        assertEquals(1, startApp.binding.admobNative.getChildCount());
+        assertEquals("App 0", ((TextView) startApp.binding.admobNative.findViewById(R.id.txtFreeApp)).getText().toString());
+        assertEquals("App 0", ((TextView) startApp.binding.nativeSmall.findViewById(R.id.txtFreeApp)).getText().toString());
     }
 
     @Test

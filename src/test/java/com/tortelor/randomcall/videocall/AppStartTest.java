@@ -50,14 +50,14 @@ public class AppStartTest {
         ShadowToast.reset();
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        home.binding.imageView.performClick();
+        home.binding.linStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please check your Internet connection", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         ShadowToast.reset();
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        home.binding.imageView.performClick();
+        home.binding.linStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(StartActivityStranger.class.getName(),

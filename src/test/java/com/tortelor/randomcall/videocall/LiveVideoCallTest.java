@@ -60,27 +60,27 @@ public class LiveVideoCallTest {
 
         // Camera 1 previews in a box 30% of the screen wide at 2:3.
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-        ViewGroup.LayoutParams box = screen.binding.containerLayout.getLayoutParams();
+        ViewGroup.LayoutParams box = screen.binding.cPreview.getLayoutParams();
         int width = (int) (screen.getResources().getDisplayMetrics().widthPixels * 0.3);
         assertEquals(width, box.width);
         assertEquals(width / 2 * 3, box.height);
-        assertSame(screen.cameraPreview, screen.binding.containerLayout.getChildAt(0));
+        assertSame(screen.cameraPreview, screen.binding.cPreview.getChildAt(0));
 
         // Unmute flips the flag and the icon, both ways.
-        screen.binding.imageThree.performClick();
+        screen.binding.unmute.performClick();
         assertTrue(screen.muted);
-        assertEquals(R.drawable.mute, shadowOf(screen.binding.imageThree.getDrawable()).getCreatedFromResId());
-        screen.binding.imageThree.performClick();
+        assertEquals(R.drawable.mute, shadowOf(screen.binding.unmute.getDrawable()).getCreatedFromResId());
+        screen.binding.unmute.performClick();
         assertFalse(screen.muted);
-        assertEquals(R.drawable.unmute, shadowOf(screen.binding.imageThree.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.unmute, shadowOf(screen.binding.unmute.getDrawable()).getCreatedFromResId());
 
         // Swipe: front -> back -> front, releasing the camera held before.
         Camera front = screen.camera;
-        screen.binding.imageTwo.performClick();
+        screen.binding.swipe.performClick();
         assertTrue(shadowOf(front).isReleased());
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         assertFalse(screen.useFrontCamera);
-        screen.binding.imageTwo.performClick();
+        screen.binding.swipe.performClick();
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertTrue(screen.useFrontCamera);
 
@@ -95,7 +95,7 @@ public class LiveVideoCallTest {
 
         // Disconnect releases the player (its thread ends) and leaves.
         Thread internal = screen.player.c_4.f.h;
-        screen.binding.imageView.performClick();
+        screen.binding.disconect.performClick();
         internal.join(2000);
         assertFalse(internal.isAlive());
         assertTrue(screen.player.c_4.f.w);

@@ -76,7 +76,7 @@ public class LoginActivityTest {
     }
 
     private Intent tap(LoginActivityStranger login) {
-        login.binding.linearContent.performClick();
+        login.binding.letsgo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -93,7 +93,7 @@ public class LoginActivityTest {
     public void fillsStoredNameAndKeepsRadioChoice() {
         store.edit().putString("name", "ann").commit();
         LoginActivityStranger login = open();
-        assertEquals("ann", login.binding.editText.getText().toString());
+        assertEquals("ann", login.binding.userName.getText().toString());
         login.binding.radioGroup.check(R.id.female);
         assertEquals("Female", store.getString("gender", ""));
     }
@@ -101,7 +101,7 @@ public class LoginActivityTest {
     @Test
     public void emptyNameToasts() {
         LoginActivityStranger login = openWithList();
-        assertEquals("", login.binding.editText.getText().toString());
+        assertEquals("", login.binding.userName.getText().toString());
         assertNull(tap(login));
         assertEquals("Please Fill Username..!!!", ShadowToast.getTextOfLatestToast());
     }
@@ -109,7 +109,7 @@ public class LoginActivityTest {
     @Test
     public void tapsOpenRandomClipsAndEveryThirdTheLiveChat() {
         LoginActivityStranger login = openWithList();
-        login.binding.editText.setText("bob");
+        login.binding.userName.setText("bob");
         assertRandomClip(tap(login), 3);
         assertEquals("bob", store.getString("name", ""));
         assertRandomClip(tap(login), 3);
@@ -142,7 +142,7 @@ public class LoginActivityTest {
             AppTestSupport.idle(1);
         }
         assertEquals("Please check your Internet connection", ShadowToast.getTextOfLatestToast());
-        login.binding.editText.setText("bob");
+        login.binding.userName.setText("bob");
         assertNull(tap(login));
         assertNull(tap(login));
     }

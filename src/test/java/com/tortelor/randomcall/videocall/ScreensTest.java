@@ -75,7 +75,7 @@ public class ScreensTest {
     @Test
     public void homeStartOpensHubAndBackOpensExit() {
         MainActivityStranger home = open(MainActivityStranger.class);
-        home.binding.imageView.performClick();
+        home.binding.linStart.performClick();
         assertOpens(StartActivityStranger.class, next());
         home.onBackPressed();
         assertOpens(ExitActivityStranger.class, next());
@@ -84,13 +84,13 @@ public class ScreensTest {
     @Test
     public void hubOpensStoredLinksAndTheList() {
         StartActivityStranger hub = open(StartActivityStranger.class);
-        hub.binding.imageView.performClick();
+        hub.binding.more.performClick();
         Intent more = next();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals("https://example.org/more", more.getDataString());
-        hub.binding.imageTwo.performClick();
+        hub.binding.policy.performClick();
         assertEquals("https://example.org/privacy", next().getDataString());
-        hub.binding.imageThree.performClick();
+        hub.binding.startApp.performClick();
         assertOpens(VideoGirlListStranger.class, next());
     }
 
@@ -98,9 +98,9 @@ public class ScreensTest {
     public void hubToastsWhenNoAppOpensALink() {
         StartActivityStranger hub = open(StartActivityStranger.class);
         shadowOf(app).checkActivities(true); // nothing here handles a web link
-        hub.binding.imageView.performClick();
+        hub.binding.more.performClick();
         assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
-        hub.binding.imageTwo.performClick();
+        hub.binding.policy.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
@@ -108,19 +108,19 @@ public class ScreensTest {
     @Test
     public void otherModesGoOnWithoutTheInterstitial() {
         app.getSharedPreferences("Onyx_PREF", 0).edit().putString("splashmode", "startapp").commit();
-        open(StartActivityStranger.class).binding.imageThree.performClick();
+        open(StartActivityStranger.class).binding.startApp.performClick();
         assertOpens(VideoGirlListStranger.class, next());
         StartCallingStranger calling = open(StartCallingStranger.class);
-        calling.binding.imageView.performClick();
+        calling.binding.chatvideo.performClick();
         assertOpens(UsernameActivityStranger.class, next());
         calling.onBackPressed();
         assertOpens(VideoGirlListStranger.class, next());
         UsernameActivityStranger form = open(UsernameActivityStranger.class);
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         assertEquals("All Field Must Be Required..!!!", ShadowToast.getTextOfLatestToast());
         form.binding.usernameField.setText("ann");
         form.binding.passwordField.setText("secret");
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         assertOpens(LoginActivityStranger.class, next());
         form.onBackPressed();
         assertOpens(StartCallingStranger.class, next());
@@ -144,7 +144,7 @@ public class ScreensTest {
     @Test
     public void callingOpensUsername() {
         StartCallingStranger calling = open(StartCallingStranger.class);
-        calling.binding.imageView.performClick();
+        calling.binding.chatvideo.performClick();
         assertOpens(UsernameActivityStranger.class, next());
     }
 
@@ -152,12 +152,12 @@ public class ScreensTest {
     public void usernameToastsWhileAFieldIsEmpty() {
         UsernameActivityStranger form = open(UsernameActivityStranger.class);
         form.binding.usernameField.setText("ann");
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         assertEquals("All Field Must Be Required..!!!", ShadowToast.getTextOfLatestToast());
         assertNull(next());
         form.binding.usernameField.setText("");
         form.binding.passwordField.setText("secret");
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(next());
     }
@@ -167,7 +167,7 @@ public class ScreensTest {
         UsernameActivityStranger form = open(UsernameActivityStranger.class);
         form.binding.usernameField.setText("ann");
         form.binding.passwordField.setText("secret");
-        form.binding.imageView.performClick();
+        form.binding.next.performClick();
         assertOpens(LoginActivityStranger.class, next());
         assertEquals(0, ShadowToast.shownToastCount());
     }
@@ -217,7 +217,7 @@ public class ScreensTest {
             }
         });
         try {
-            thanks.binding.imageView.performClick();
+            thanks.binding.ok.performClick();
             fail("OK did not exit");
         } catch (SecurityException refused) {
             assertEquals("exit 0", refused.getMessage());

@@ -61,7 +61,7 @@ public class VideoChatViewTest {
         AppTestSupport.storeConfig();
         shadowOf(app).grantPermissions(VideoChatViewActivityStranger.REQUESTED_PERMISSIONS);
         screen = open();
-        assertTrue(screen.binding.frameLayout.getChildAt(0) instanceof SurfaceView);
+        assertTrue(screen.binding.localVideoViewContainer.getChildAt(0) instanceof SurfaceView);
 
         // A second user joins "demoChannel1": each side sees the other.
         final List<Integer> seenByOther = new ArrayList<>();
@@ -73,30 +73,30 @@ public class VideoChatViewTest {
         });
         other.joinChannel(null, "demoChannel1", null, 0);
         assertEquals(1, seenByOther.size());
-        assertEquals(1, screen.binding.contentLayout.getChildCount());
+        assertEquals(1, screen.binding.remoteVideoViewContainer.getChildCount());
         assertTrue(screen.remoteVideoShown);
 
         // Mute toggles the local audio and its icon; switch camera reaches the engine.
-        screen.binding.imageTwo.performClick();
+        screen.binding.btnMute.performClick();
         assertTrue(screen.engine.isLocalAudioMuted());
-        assertEquals(R.drawable.btn_mute, shadowOf(screen.binding.imageTwo.getDrawable()).getCreatedFromResId());
-        screen.binding.imageTwo.performClick();
+        assertEquals(R.drawable.btn_mute, shadowOf(screen.binding.btnMute.getDrawable()).getCreatedFromResId());
+        screen.binding.btnMute.performClick();
         assertFalse(screen.engine.isLocalAudioMuted());
-        assertEquals(R.drawable.btn_muteds, shadowOf(screen.binding.imageTwo.getDrawable()).getCreatedFromResId());
-        screen.binding.imageThree.performClick();
+        assertEquals(R.drawable.btn_muteds, shadowOf(screen.binding.btnMute.getDrawable()).getCreatedFromResId());
+        screen.binding.btnSwitchCamera.performClick();
         assertEquals(1, screen.engine.getCameraSwitchCount());
 
         // The remote user leaves: its view goes and the login screen opens.
         other.leaveChannel();
-        assertEquals(0, screen.binding.contentLayout.getChildCount());
+        assertEquals(0, screen.binding.remoteVideoViewContainer.getChildCount());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the login screen opens", next);
         assertEquals(LoginActivityStranger.class.getName(), next.getComponent().getClassName());
 
         // End call leaves the channel (a newcomer sees nobody) and finishes.
-        screen.binding.imageView.performClick();
+        screen.binding.btnCall.performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(0, screen.binding.frameLayout.getChildCount());
+        assertEquals(0, screen.binding.localVideoViewContainer.getChildCount());
         other.joinChannel(null, "demoChannel1", null, 0);
         assertEquals(1, seenByOther.size());
     }

@@ -61,7 +61,7 @@ public class ExitActivityStranger extends AppBaseActivity implements View.OnClic
         // The native ad loads only when "splashmode" equals "admob", ignoring case. A missing
         // value reads as "", so no ad is loaded.
         if (prefs.preferences.getString("splashmode","").equalsIgnoreCase("admob")) {
-            AdManager.loadGoogleNativeAd(this, binding.scrollRoot);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
         // Schedules ExitDelayRunnable to run 1500 ms after creation, on the creating thread's
         // handler.

@@ -64,7 +64,7 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         // Leaving releases the player as disconnect does; disconnect then comes back here with
         // the source already detached.
         if (player.y != null) {
-            onClick(binding.imageView);
+            onClick(binding.disconect);
             return;
         }
         super.onBackPressed();
@@ -86,10 +86,10 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
                 if(id==R.id.unmute) {
                     if (muted==true) {
                         muted=false;
-                        binding.imageThree.setImageResource(R.drawable.unmute);
+                        binding.unmute.setImageResource(R.drawable.unmute);
                     }else {
                         muted=true;
-                        binding.imageThree.setImageResource(R.drawable.mute);
+                        binding.unmute.setImageResource(R.drawable.mute);
                     }
                 }
             }else {
@@ -225,12 +225,12 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         setContentView(binding.getRoot());
         adHelper = new AdManager(this);
         ensureReady();
-        binding.imageTwo.setOnClickListener(this);
-        binding.imageThree.setOnClickListener(this);
-        binding.imageView.setOnClickListener(this);
+        binding.swipe.setOnClickListener(this);
+        binding.unmute.setOnClickListener(this);
+        binding.disconect.setOnClickListener(this);
 
         if (prefs.preferences.getString("splashmode","").equalsIgnoreCase("admob")){
-            AdManager.loadSmallGoogleNativeAd( LiveVideoCallStranger.this,binding.contentLayout);
+            AdManager.loadSmallGoogleNativeAd( LiveVideoCallStranger.this,binding.nativeSmall);
         }
         // The "Random" extra must be present, because it is parsed as the video URI when the
         // player is prepared.
@@ -327,16 +327,16 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         // camera. useFrontCamera starts true, so the first swipe looks for a back-facing camera.
         camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
-        ViewGroup.LayoutParams params = binding.containerLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.cPreview.getLayoutParams();
 
         // The preview box is 30% of the screen width at a 2:3 ratio, using integer division. For a
         // 1080 px screen, width 324 and height 324/2*3 = 486; a width of 325 gives the same height
         // of 486.
         params.width= (int) (getResources().getDisplayMetrics().widthPixels * 0.3);
         params.height= (int) (params.width / 2 * 3);
-        binding.containerLayout.setLayoutParams(params);
+        binding.cPreview.setLayoutParams(params);
         cameraPreview = new CameraPreview(this, camera);
-        binding.containerLayout.addView(cameraPreview);
+        binding.cPreview.addView(cameraPreview);
         camera.startPreview();
     }
 

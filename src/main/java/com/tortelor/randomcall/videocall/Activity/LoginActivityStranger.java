@@ -95,11 +95,11 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
             ClickCounter.count++;
 
             if (appSession.prefs.preferences.getString("splashmode", "").equals("admob")) {
-                if (TextUtils.isEmpty(binding.editText.getText().toString())) {
+                if (TextUtils.isEmpty(binding.userName.getText().toString())) {
                     Toast.makeText(getApplicationContext(), "Please Fill Username..!!!", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    String name = binding.editText.getText().toString();
+                    String name = binding.userName.getText().toString();
                     // commit() writes synchronously, so the name is stored before the ad is shown.
                     prefs.editor.putString("name", name);
                     prefs.editor.commit();
@@ -152,7 +152,7 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
         adManager = new AdManager(LoginActivityStranger.this);
 
         if (prefs.preferences.getString("splashmode", "").equalsIgnoreCase("admob")) {
-            AdManager.loadGoogleNativeAd(this, binding.relativeRoot);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
 
         // Each creation starts from an empty list before the request is queued.
@@ -167,12 +167,12 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
         queue = Volley.newRequestQueue(LoginActivityStranger.this);
         queue.add(stringRequest);
 
-        binding.linearContent.setOnClickListener(LoginActivityStranger.this);
+        binding.letsgo.setOnClickListener(LoginActivityStranger.this);
         // Fills the field with the stored name, or leaves it empty when none is saved.
         if (appSession.prefs.preferences.getString("name", "").equalsIgnoreCase("")) {
-            binding.editText.setText("");
+            binding.userName.setText("");
         } else {
-            binding.editText.setText(appSession.prefs.preferences.getString("name", ""));
+            binding.userName.setText(appSession.prefs.preferences.getString("name", ""));
         }
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(LoginActivityStranger.this));
 

@@ -79,10 +79,10 @@ public class MainActivityStranger extends AppBaseActivity implements View.OnClic
         ensureReady();
         adManager = new AdManager(MainActivityStranger.this);
 
-        binding.imageView.setOnClickListener(MainActivityStranger.this);
+        binding.linStart.setOnClickListener(MainActivityStranger.this);
         if (prefs.preferences.getString("splashmode", "").equalsIgnoreCase("admob")) {
-            AdManager.loadSmallGoogleNativeAd(this, binding.contentLayout);
-            AdManager.loadGoogleNativeAd(this, binding.rootLayout);
+            AdManager.loadSmallGoogleNativeAd(this, binding.nativeSmall);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
     }
 

@@ -92,15 +92,15 @@ public class StartActivityStranger extends AppBaseActivity implements View.OnCli
         ensureReady();
         adManager = new AdManager(StartActivityStranger.this);
 
-        binding.imageThree.setOnClickListener(StartActivityStranger.this);
-        binding.imageTwo.setOnClickListener(StartActivityStranger.this);
-        binding.imageView.setOnClickListener(StartActivityStranger.this);
+        binding.startApp.setOnClickListener(StartActivityStranger.this);
+        binding.policy.setOnClickListener(StartActivityStranger.this);
+        binding.more.setOnClickListener(StartActivityStranger.this);
 
         // Admob Native Ad
         if (prefs.preferences.getString("splashmode", "").equalsIgnoreCase("admob")) {
             // splashmode is matched ignoring case here, but onClick requires exactly "admob".
-            AdManager.loadSmallGoogleNativeAd(this, binding.contentLayout);
-            AdManager.loadGoogleNativeAd(this, binding.containerLayout);
+            AdManager.loadSmallGoogleNativeAd(this, binding.nativeSmall);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
     }
 }

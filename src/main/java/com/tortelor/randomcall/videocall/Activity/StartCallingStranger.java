@@ -84,11 +84,11 @@ public class StartCallingStranger extends AppBaseActivity implements View.OnClic
         if (prefs.preferences.getString("splashmode", "").equalsIgnoreCase("admob")) {
             // Ad loading matches splashmode ignoring case, while the click and back handlers
             // compare it exactly.
-            AdManager.loadSmallGoogleNativeAd(this, binding.contentLayout);
-            AdManager.loadGoogleNativeAd(this, binding.rootLayout);
+            AdManager.loadSmallGoogleNativeAd(this, binding.nativeSmall);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
 
-        binding.imageView.setOnClickListener(this);
+        binding.chatvideo.setOnClickListener(this);
     }
 
 }

@@ -49,9 +49,9 @@ public class ThankyouActivityStranger extends AppBaseActivity implements View.On
         adManager = new AdManager(ThankyouActivityStranger.this);
 
         if (prefs.preferences.getString("splashmode", "").equalsIgnoreCase("admob")) {
-            AdManager.loadGoogleNativeAd(this, binding.rootLayout);
+            AdManager.loadGoogleNativeAd(this, binding.admobNative);
         }
-        binding.imageView.setOnClickListener(this);
+        binding.ok.setOnClickListener(this);
     }
 
     @Override

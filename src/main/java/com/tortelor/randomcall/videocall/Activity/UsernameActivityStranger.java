@@ -56,11 +56,11 @@ public class UsernameActivityStranger extends AppBaseActivity implements View.On
 
         String splash = prefs.preferences.getString("splashmode" , "");
         if (splash.equalsIgnoreCase("admob")) {
-            AdManager.loadSmallGoogleNativeAd(this ,  binding.rootLayout);
-            AdManager.loadGoogleNativeAd(this ,  binding.containerLayout);
+            AdManager.loadSmallGoogleNativeAd(this ,  binding.nativeSmall);
+            AdManager.loadGoogleNativeAd(this ,  binding.admobNative);
         }
 
-        binding.imageView.setOnClickListener(this);
+        binding.next.setOnClickListener(this);
     }
 
     @Override

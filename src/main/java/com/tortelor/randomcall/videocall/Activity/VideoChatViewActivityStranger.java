@@ -112,7 +112,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
 
         String splash = prefs.preferences.getString("splashmode" , "");
         if (splash.equalsIgnoreCase("admob")) {
-            AdManager.loadSmallGoogleNativeAd(this, binding.containerLayout);
+            AdManager.loadSmallGoogleNativeAd(this, binding.nativeSmall);
         }
 
         Log.e("welcome" ,"Welcome to Agora 1v1 video call");
@@ -180,7 +180,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
             setupLocalVideo();
             joinChannel();
             callEnded = false;
-            binding.imageView.setImageResource(R.drawable.btn_endcall);
+            binding.btnCall.setImageResource(R.drawable.btn_endcall);
         } else {
             removeLocalView();
             removeRemoteView();
@@ -190,8 +190,8 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
         }
 
         int visibility = !callEnded ? View.VISIBLE : View.GONE;
-        binding.imageTwo.setVisibility(visibility);
-        binding.imageThree.setVisibility(visibility);
+        binding.btnMute.setVisibility(visibility);
+        binding.btnSwitchCamera.setVisibility(visibility);
     }
 
     public void onSwitchCameraClicked(View view) {
@@ -227,17 +227,17 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
     public final void setupLocalVideo() {
         localView = RtcEngine.CreateRendererView(getBaseContext());
         localView.setZOrderMediaOverlay(true);
-        binding.frameLayout.addView(localView);
+        binding.localVideoViewContainer.addView(localView);
         engine.setupLocalVideo(new VideoCanvas(localView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
 
     }
 
     private void setupRemoteVideo(int uid) {
         // Look for a child that already renders this uid
-        int childCount = binding.contentLayout.getChildCount();
+        int childCount = binding.remoteVideoViewContainer.getChildCount();
         View existing = null;
         for (int i = 0; i < childCount; i++) {
-            View child = binding.contentLayout.getChildAt(i);
+            View child = binding.remoteVideoViewContainer.getChildAt(i);
             if (child.getTag() instanceof Integer && ((Integer) child.getTag()).intValue() == uid) {
                 existing = child;
             }
@@ -245,7 +245,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
 
         if (existing == null) {
             remoteView = RtcEngine.CreateRendererView(getBaseContext());
-            binding.contentLayout.addView(remoteView);
+            binding.remoteVideoViewContainer.addView(remoteView);
             engine.setupRemoteVideo(new VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
             remoteView.setTag(uid);
         }
@@ -274,7 +274,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
 
     public final void removeLocalView() {
         if (localView != null) {
-            binding.frameLayout.removeView(localView);
+            binding.localVideoViewContainer.removeView(localView);
         }
 
         localView = null;
@@ -282,7 +282,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
 
     public final void removeRemoteView() {
         if (remoteView != null) {
-            binding.contentLayout.removeView(remoteView);
+            binding.remoteVideoViewContainer.removeView(remoteView);
         }
 
         remoteView = null;
@@ -292,7 +292,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
         muted = !muted;
         engine.muteLocalAudioStream(muted);
         int res = muted ? R.drawable.btn_mute : R.drawable.btn_muteds;
-        binding.imageTwo.setImageResource(res);
+        binding.btnMute.setImageResource(res);
     }
 
     @Override

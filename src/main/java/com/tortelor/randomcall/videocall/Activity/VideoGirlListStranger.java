@@ -92,7 +92,7 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
     public void onResume() {
         super.onResume();
         AdManager.loadSmallGoogleNativeAd(this ,  binding.bannerRelative);
-        AdManager.loadGoogleNativeAd(this ,  binding.adLayout);
+        AdManager.loadGoogleNativeAd(this ,  binding.admobNative);
     }
 
     @Override
