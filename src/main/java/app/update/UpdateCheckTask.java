@@ -1,19 +1,22 @@
 package app.update;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import app.listener.UpdateClickListener;
-import app.net.NetUtils;
 
 import com.tortelor.randomcall.videocall.Activity.MainActivityStranger;
 import com.tortelor.randomcall.videocall.R;
 import com.videochat.app.core.update.UpdateCallback;
 
-import org.jsoup.helper.HttpConnection;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Reads the published version from the store listing and shows an update dialog when it is higher
@@ -40,16 +43,10 @@ public class UpdateCheckTask extends AsyncTask {
 
         try {
 
-            HttpConnection con = (HttpConnection) NetUtils.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=it");
-            HttpConnection.Request request = (HttpConnection.Request) con.request();
-            NetUtils.checkArgument(true, "Timeout milliseconds must be 0 (infinite) or greater");
-            request.timeout(30000);
-            NetUtils.checkNotNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
-                    "User agent must not be null");
-            ((HttpConnection.Request) con.request()).header("User-Agent",
-                    "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-            NetUtils.checkNotNull("http://www.google.com", "Referrer must not be null");
-            ((HttpConnection.Request) con.request()).header("Referer", "http://www.google.com");
+            Connection con = Jsoup.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=it")
+                    .timeout(30000)
+                    .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                    .referrer("http://www.google.com");
 
             // the eighth detail value on the store page is taken as the published version
             newVersion = con.get().select(".hAyfc .htlgb").get(7).text();
@@ -75,19 +72,18 @@ public class UpdateCheckTask extends AsyncTask {
                 // activity must be a MainActivityStranger, otherwise this cast throws.
                 MainActivityStranger mainActivity = (MainActivityStranger) activity;
                 Dialog dialog = new Dialog(mainActivity);
-                // 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.update_dialogue);
                 // Transparent window background, so only the dialog layout's own drawing shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The back key and outside taps do not dismiss it.
                 dialog.setCancelable(false);
                 ((TextView) dialog.findViewById(R.id.txttitle))
                         .setText(mainActivity.getString(R.string.app_name) + " New Update Available");
-                ((TextView) dialog.findViewById(R.id.txtYes)).setOnClickListener(new UpdateClickListener(mainActivity));
-                // 85% of screen width, e.g. 1080 px gives 918; height -2 is WRAP_CONTENT.
+                dialog.findViewById(R.id.txtYes).setOnClickListener(new UpdateClickListener(mainActivity));
+                // 85% of screen width, e.g. 1080 px gives 918.
                 int width = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.85);
-                dialog.getWindow().setLayout(width, -2);
+                dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         }
