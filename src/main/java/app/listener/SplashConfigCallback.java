@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.videochat.app.core.AppBaseActivity;
 import app.ads.model.AdResponse;
 
 import com.tortelor.randomcall.videocall.Activity.SplashActivityStranger;
@@ -32,13 +31,10 @@ public class SplashConfigCallback implements Callback<AdResponse> {
         // body, and it takes the else branch as a body with another status does.
         if (response.body() != null && response.body().getStatus() == 200) {
 
-            AppBaseActivity appActivity = this.activity;
-            int splashCode = SplashActivityStranger.DEFAULT_FLAG;
-
             // Each key is committed as soon as it is put. If a later getter throws, every value
             // written before it stays saved.
-            appActivity.prefsEditor.editor.putString("splashmode", response.body().getData().getSplashmode());
-            appActivity.prefsEditor.editor.commit();
+            activity.prefsEditor.editor.putString("splashmode", response.body().getData().getSplashmode());
+            activity.prefsEditor.editor.commit();
             activity.prefsEditor.editor.putString("admob_appid", response.body().getData().getAdmobAppid());
             activity.prefsEditor.editor.commit();
             activity.prefsEditor.editor.putString("admob_interid1", response.body().getData().getAdmobInterid1());
@@ -108,16 +104,13 @@ public class SplashConfigCallback implements Callback<AdResponse> {
             activity.prefsEditor.editor.commit();
 
             // The open-app ad id is also kept in its own preferences file
-            Context context = this.activity;
             // This is a separate preferences file from prefsEditor's. apply writes asynchronously,
             // while the commits above write synchronously.
-            SharedPreferences.Editor openAppEditor = context.getSharedPreferences("AppOPEN", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor openAppEditor = activity.getSharedPreferences("AppOPEN", Context.MODE_PRIVATE).edit();
             openAppEditor.putString("color", response.body().getData().getAdmobOpead());
             openAppEditor.apply();
         } else {
-            AppBaseActivity appActivity = this.activity;
-            int splashCode = SplashActivityStranger.DEFAULT_FLAG;
-            Toast.makeText(appActivity.context, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -61,7 +61,7 @@ public class AdManager {
         configManager = PrefsManager.getInstance(activity);
         config = configManager.prefs;
         // Assigns the static act field, not a per-instance one.
-        this.act = activity;
+        act = activity;
     }
 
     /**
@@ -80,7 +80,7 @@ public class AdManager {
             Random r = new Random();
             final c.d.b.d.a.f_2 request = new c.d.b.d.a.f_2(new c.d.b.d.a.f_2.a_2());
             // Gives 0, 1 or 2 with equal chance, one index into the three ids.
-            int rnd = r.nextInt(3 - 0) + 0;
+            int rnd = r.nextInt(3);
             InterstitialAd.load( act, adIdArray[rnd], request,
                     new InterstitialCallbackHolder(this, callback) {
                         @Override

@@ -87,7 +87,7 @@ public final class GoogleNativeLoadedListener implements c.d.b.d.a.c0.b_2.c_2 {
             l.H2("", e);
             callToAction = null;
         }
-        ((TextView) callToActionView).setText(callToAction);
+        callToActionView.setText(callToAction);
 
         // A missing icon uses GONE and frees its space. A missing price or store uses INVISIBLE
         // and keeps its space.

@@ -33,9 +33,9 @@ public class ExitActivityStranger extends AppBaseActivity implements View.OnClic
         // must choose yes or no.
         dialog.setCancelable(false);
         dialog.show();
-        ImageView exitBasicYesBtn = (ImageView) dialog.findViewById(R.id.btnyes);
+        ImageView exitBasicYesBtn = dialog.findViewById(R.id.btnyes);
         exitBasicYesBtn.setOnClickListener(new ExitYesListener(ExitActivityStranger.this,dialog));
-        ImageView exitBasicNoBtn = (ImageView) dialog.findViewById(R.id.btnno);
+        ImageView exitBasicNoBtn = dialog.findViewById(R.id.btnno);
         exitBasicNoBtn.setOnClickListener(new ExitNoListener(ExitActivityStranger.this,dialog));
     }
 

@@ -249,15 +249,14 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         }
         String userAgent = "mediaPlayerSample" + "/" + versionName + " (Linux;Android "
                 + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.11.1";
-        p playerSource = new p((
-                Context) this, userAgent, (b0) this.bandwidthMeter);
+        p playerSource = new p(this, userAgent, (b0) this.bandwidthMeter);
         this.dataSourceFactory = playerSource;
         this.playWhenReady = true;
         playerView = findViewById(R.id.video_view);
         this.playerView.requestFocus();
         c.d.b.b.i1.a_2.d_2 selectionFactory = new c.d.b.b.i1.a_2.d_2(bandwidthMeter);
         c.d.b.b.i1.c_2 selector = new c.d.b.b.i1.c_2(selectionFactory);
-        c.d.b.b.z renderersFactory = new c.d.b.b.z((Context) this);
+        c.d.b.b.z renderersFactory = new c.d.b.b.z(this);
 
         x trackSelector = new x();
 
@@ -333,7 +332,7 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         // 1080 px screen, width 324 and height 324/2*3 = 486; a width of 325 gives the same height
         // of 486.
         params.width= (int) (getResources().getDisplayMetrics().widthPixels * 0.3);
-        params.height= (int) (params.width / 2 * 3);
+        params.height= params.width / 2 * 3;
         binding.cPreview.setLayoutParams(params);
         cameraPreview = new CameraPreview(this, camera);
         binding.cPreview.addView(cameraPreview);

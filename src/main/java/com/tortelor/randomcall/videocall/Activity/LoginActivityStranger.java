@@ -127,8 +127,8 @@ public class LoginActivityStranger extends AppBaseActivity implements View.OnCli
                                     loading = false;
                                     // The index is both the folder and the file name, so index 2
                                     // gives ".../videos/2/2.mp4".
-                                    String nextVideo = new StringBuilder("http://media.example/livevideocall/videos/").append(randomIndex).append("/").
-                                            append(randomIndex).append(".mp4").toString();
+                                    String nextVideo = "http://media.example/livevideocall/videos/" + randomIndex + "/"
+                                            + randomIndex + ".mp4";
                                     Intent i = new Intent(LoginActivityStranger.this, LiveVideoCallStranger.class);
                                     i.putExtra("Random", nextVideo);
                                     startActivity(i);

@@ -32,7 +32,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,10 +43,6 @@ public class SplashActivityStranger extends AppBaseActivity {
     public GifSplashBinding binding;
 
     public InterstitialAd interstitialAd;
-
-    public SplashActivityStranger() {
-        new ArrayList<>();
-    }
 
     @Override
     public Context getActivityContext() {

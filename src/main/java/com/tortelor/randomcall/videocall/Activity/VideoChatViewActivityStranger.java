@@ -299,7 +299,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
     public void onPause() {
         super.onPause();
 
-        PrefsHolder.preferences = getSharedPreferences("VideoChatApp", 0);
+        PrefsHolder.preferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
         boolean checkfirstrun = PrefsHolder.preferences.getBoolean("isinstall", true);
 
         if (checkfirstrun) {
@@ -308,7 +308,7 @@ public class VideoChatViewActivityStranger extends AppBaseActivity
                 leaveChannel();
             }
         } else {
-            PrefsHolder.preferences = getSharedPreferences("VideoChatApp", 0);
+            PrefsHolder.preferences = getSharedPreferences("VideoChatApp", MODE_PRIVATE);
             SharedPreferences.Editor editor = PrefsHolder.preferences.edit();
             editor.putBoolean("isinstall", false);
             editor.commit();

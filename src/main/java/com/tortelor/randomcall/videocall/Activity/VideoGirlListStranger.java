@@ -40,7 +40,6 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
                 startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
-        return;
     }
 
     @Override
@@ -107,7 +106,6 @@ public class VideoGirlListStranger extends AppBaseActivity implements View.OnCli
                     startActivity(intent);
                 }
             });
-            return;
         }
     }
 }
