@@ -151,20 +151,19 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
             }
         }else{
             // Release the player before leaving the call
-            w0 exoPlayer = player;
-            if (exoPlayer != null) {
-                exoPlayer.N(false);
-                exoPlayer.P();
-                q noisyReceiver = exoPlayer.n;
+            if (player != null) {
+                player.N(false);
+                player.P();
+                q noisyReceiver = player.n;
                 // Unregisters only while flag c is set, then clears it, so a second release does
                 // not unregister the receiver again.
                 if (noisyReceiver.c) {
                     noisyReceiver.a.unregisterReceiver(noisyReceiver.b);
                     noisyReceiver.c = false;
                 }
-                exoPlayer.o.a(true);
-                exoPlayer.p.a = false;
-                c0 playerImpl = exoPlayer.c_4;
+                player.o.a(true);
+                player.p.a = false;
+                c0 playerImpl = player.c_4;
                 String modules;
                 synchronized (e0.class) {
                     modules = e0.b;
@@ -193,26 +192,26 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
                 }
                 playerImpl.e.removeCallbacksAndMessages(null);
                 playerImpl.t = playerImpl.b(false, false, false, 1);
-                exoPlayer.H();
-                Surface surface = exoPlayer.q;
+                player.H();
+                Surface surface = player.q;
                 if (surface != null) {
                     // The surface itself is released only when r is set; otherwise only the
                     // reference is dropped.
-                    if (exoPlayer.r) {
+                    if (player.r) {
                         surface.release();
                     }
-                    exoPlayer.q = null;
+                    player.q = null;
                 }
-                s currentSource = exoPlayer.y;
+                s currentSource = player.y;
                 if (currentSource != null) {
-                    currentSource.f(exoPlayer.m);
-                    exoPlayer.y = null;
+                    currentSource.f(player.m);
+                    player.y = null;
                 }
-                if (exoPlayer.D) {
+                if (player.D) {
                     throw null;
                 }
-                exoPlayer.l.b(exoPlayer.m);
-                exoPlayer.z_2 = Collections.emptyList();
+                player.l.b(player.m);
+                player.z_2 = Collections.emptyList();
             }
            onBackPressed();
         }
@@ -277,32 +276,29 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
             sharedMeter = n.s;
         }
 
-        w0 newPlayer = new w0(this, renderersFactory, selector, trackSelector, null, sharedMeter, analytics, clock, looper);
-        player = newPlayer;
-        playerView.setPlayer(newPlayer);
+        player = new w0(this, renderersFactory, selector, trackSelector, null, sharedMeter, analytics, clock, looper);
+        playerView.setPlayer(player);
         player.d(this.playWhenReady);
-        w0 listenedPlayer = player;
         VideoEventListener eventListener = new VideoEventListener(this);
-        listenedPlayer.P();
-        listenedPlayer.c_4.h.addIfAbsent(new c.d.b.b.s.a_2(eventListener));
+        player.P();
+        player.c_4.h.addIfAbsent(new c.d.b.b.s.a_2(eventListener));
 
         // Prepare the player with the video from the intent
-        w0 preparedPlayer = this.player;
         Uri uri = Uri.parse(videoUrl);
         j_2.a_2 sourceFactory = this.dataSourceFactory;
         c.d.b.b.d1.e_2 extractorsFactory = new c.d.b.b.d1.e_2();
         l mediaSource = new c.d.b.b.g1.p(uri, sourceFactory, extractorsFactory, null, null);
-        preparedPlayer.P();
+        player.P();
         // Any earlier source is detached before the new one is stored and attached.
-        s previousSource = preparedPlayer.y;
+        s previousSource = player.y;
         if (previousSource != null) {
-            previousSource.f(preparedPlayer.m);
-            preparedPlayer.m.R();
+            previousSource.f(player.m);
+            player.m.R();
         }
-        preparedPlayer.y = mediaSource;
-        mediaSource.i(preparedPlayer.d, preparedPlayer.m);
-        r focusManager = preparedPlayer.o;
-        boolean k = preparedPlayer.k();
+        player.y = mediaSource;
+        mediaSource.i(player.d, player.m);
+        r focusManager = player.o;
+        boolean k = player.k();
         int playMode;
         if (k) {
             if (focusManager.d != 0) {
@@ -312,8 +308,8 @@ public class LiveVideoCallStranger extends AppBaseActivity implements View.OnCli
         } else {
             playMode = -1;
         }
-        preparedPlayer.O(preparedPlayer.k(), playMode);
-        c0 playerImpl = preparedPlayer.c_4;
+        player.O(player.k(), playMode);
+        c0 playerImpl = player.c_4;
         m0 playbackInfo = playerImpl.b(true, true, true, 2);
         playerImpl.p = true;
         playerImpl.o++;
