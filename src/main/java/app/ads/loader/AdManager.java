@@ -55,7 +55,7 @@ public class AdManager {
     public static Button callToActionButton;
     public static Dialog loadingDialog;
     public static String[] adIdArray;
-    public static i_2 adSdkHandle;
+    public static i_2 bannerView;
 
     public AdManager(Activity activity) {
         configManager = PrefsManager.getInstance(activity);
@@ -257,11 +257,11 @@ public class AdManager {
     public void configureAdBanner(Activity activity, LinearLayout container) {
         c.d.b.b.j1.g_2.m(activity, new EmptyInitListener(this));
         Adlayout = container;
-        adSdkHandle = new i_2(activity);
-        adSdkHandle.setAdUnitId(config.preferences.getString("admob_bannerid", ""));
-        adSdkHandle.setAdListener(new BannerListener(this));
-        Adlayout.addView(adSdkHandle);
-        adSdkHandle.loadAd(new c.d.b.d.a.f_2(new c.d.b.d.a.f_2.a_2()));
+        bannerView = new i_2(activity);
+        bannerView.setAdUnitId(config.preferences.getString("admob_bannerid", ""));
+        bannerView.setAdListener(new BannerListener(this));
+        Adlayout.addView(bannerView);
+        bannerView.loadAd(new c.d.b.d.a.f_2(new c.d.b.d.a.f_2.a_2()));
     }
 
     public static void showLoadingDialog( Activity context) {

@@ -139,7 +139,7 @@ public class AdManagerTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         VideoGirlListStranger screen = Robolectric.buildActivity(VideoGirlListStranger.class,
                 new Intent(app, VideoGirlListStranger.class)).setup().get();
-        assertSame(AdManager.adSdkHandle, screen.binding.bannerContainer.getChildAt(0));
+        assertSame(AdManager.bannerView, screen.binding.bannerContainer.getChildAt(0));
         AppTestSupport.idle(2);
         assertTrue(logged("Google Banner Loaded"));
     }
