@@ -19,7 +19,7 @@ import app.ui.ScrollAdLayoutBinding;
 import app.ui.SplashAdBinding;
 import app.ui.UserFormBinding;
 import app.ui.VideoCallBinding;
-import app.ui.VideoCallBinding2;
+import app.ui.VideoChatViewBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_video_chat_view_0".equals(tag)) {
-            return new VideoCallBinding2(bindingComponent, view);
+            return new VideoChatViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_chat_view is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import app.ui.ScrollAdLayoutBinding;
 import app.ui.SplashAdBinding;
 import app.ui.UserFormBinding;
 import app.ui.VideoCallBinding;
-import app.ui.VideoCallBinding2;
+import app.ui.VideoChatViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 15: each of the mapper's layouts gives its binding class through DataBindingUtil. */
+/** Each of the mapper's layouts gives its binding class through DataBindingUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
 
@@ -47,7 +47,7 @@ public class DataBindingTest {
         expected.put(R.layout.activity_start_calling, ChatVideoBinding.class);
         expected.put(R.layout.activity_thankyou, OkButtonBinding.class);
         expected.put(R.layout.activity_username, LoginBinding.class);
-        expected.put(R.layout.activity_video_chat_view, VideoCallBinding2.class);
+        expected.put(R.layout.activity_video_chat_view, VideoChatViewBinding.class);
         expected.put(R.layout.activity_video_girl_list, GirlListBinding.class);
         expected.put(R.layout.item_advertisement_fb, NativeAdCardBinding.class);
         expected.put(R.layout.item_newmatches, ImageCardBinding.class);

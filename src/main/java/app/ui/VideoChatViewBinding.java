@@ -15,7 +15,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 /**
  * Binds the video call layout; every view arrives through the slot array built from viewIdMap.
  */
-public class VideoCallBinding2 extends LoadingBinding {
+public class VideoChatViewBinding extends LoadingBinding {
 
     /**
      * Key is a view id, value its slot in the bindings array; slot 0 is taken by the root layout.
@@ -36,7 +36,7 @@ public class VideoCallBinding2 extends LoadingBinding {
 
     public long dirtyFlags = -1L;
 
-    public VideoCallBinding2(DataBindingComponent bindingComponent, View root) {
+    public VideoChatViewBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: slot 0 for the root plus the nine ids above. Adding an id means raising this
         // count.
         this(
@@ -45,7 +45,7 @@ public class VideoCallBinding2 extends LoadingBinding {
                 ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private VideoCallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoChatViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the slot numbers in viewIdMap, e.g. slot 7 is btn_call and slot 3 the
         // loading indicator.
         super(bindingComponent, root, 0
