@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: the interstitial counter, the native cards, the banner and the app-open ad. */
+/** The interstitial counter, the native cards, the banner and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the application's start from the manifest, and the base activity's network gate. */
+/** The application's start from the manifest, and the base activity's network gate. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
-/** Job 9: the random clip beside the user's camera, its buttons and the player's events. */
+/** The random clip beside the user's camera, its buttons and the player's events. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoCallTest {
 

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 8: the login screen, with its video list from the backend stand-in (admob mode). */
+/** The login screen, with its video list from the backend stand-in (admob mode). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: PutRequestRunnable PUTs its JSON body and hands the answer to its listener. */
+/** PutRequestRunnable PUTs its JSON body and hands the answer to its listener. */
 public class PutRequestRunnableTest {
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.time.Duration;
 
-/** Jobs 3-7 and 11-13: the screens from home to the login screen and out of the app (admob mode). */
+/** The screens from home to the login screen and out of the app (admob mode). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

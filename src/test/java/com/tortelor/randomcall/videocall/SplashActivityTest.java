@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Job 2: the splash stores the served config, asks for the permissions and goes on to home. */
+/** The splash stores the served config, asks for the permissions and goes on to home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

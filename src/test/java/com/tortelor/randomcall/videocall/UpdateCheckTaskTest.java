@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3, update part: the store listing's version against the installed one, and the dialog. */
+/** The store listing's version against the installed one, and the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTaskTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 10: the one-to-one live chat over the RTC engine stand-in. */
+/** The one-to-one live chat over the RTC engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatViewTest {
 
