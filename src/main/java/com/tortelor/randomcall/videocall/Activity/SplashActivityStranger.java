@@ -39,7 +39,6 @@ import java.util.concurrent.TimeUnit;
  * permissions after a delay.
  */
 public class SplashActivityStranger extends AppBaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public GifSplashBinding binding;
 
     public InterstitialAd interstitialAd;
