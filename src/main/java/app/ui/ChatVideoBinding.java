@@ -37,7 +37,6 @@ public class ChatVideoBinding extends SimpleImageBinding {
                 (RelativeLayout) bindings[2],
                 (ImageView) bindings[3],
                 (RelativeLayout) bindings[4]);
-        // Kept apart from the inherited rootLayout, which holds the admobNative view.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -53,7 +53,6 @@ public class LoginBinding extends LoginFormBinding {
                 (ImageView) bindings[5],
                 (EditText) bindings[4],
                 (EditText) bindings[3]);
-        // Kept apart from the inherited rootLayout, which holds the nativeSmall view.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
